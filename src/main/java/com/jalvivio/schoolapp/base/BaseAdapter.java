@@ -20,6 +20,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     private final int VIEW_TYPE_LOADING = 1;
     public Activity activity;
+    public Activity a;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalvivio.schoolapp.R;
 import com.zenvelor.com.adbs.utils.CalData;
 import com.zenvelor.com.adbs.utils.Changes;
 import com.zenvelor.com.adbs.utils.Date;

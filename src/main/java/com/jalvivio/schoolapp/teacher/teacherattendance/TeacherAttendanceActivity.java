@@ -98,7 +98,12 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
             recyclerview.setVisibility(View.GONE);
         }
         error_view.setVisibility(View.GONE);
+        // Management opens this screen from ClassListingActivity for the class-section it picked.
+        if (getIntent().hasExtra("classid")) {
+            presenter.requestDataManagement(getPref(SharedKeys.UserId), getIntent().getStringExtra("classid"), getIntent().getStringExtra("sectionid"));
+        } else {
         presenter.requestData("");
+        }
     }
 
     private void setupViews() {
@@ -116,6 +121,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
             tv_class.setText(getPref(SharedKeys.ClassTeacherClassName)+" ("+getPref(SharedKeys.ClassTeacherSectionName)+") ");
         }else {
         tv_class.setText(getPref(SharedKeys.ClassTeacherClassName));}
+        if (getIntent().hasExtra("classname")) tv_class.setText(getIntent().getStringExtra("classname"));
     }
 
     @Override
@@ -193,8 +199,12 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
                                 "Please wait..",
                                 "Saving Attendance",
                                 getActivityContext());
+                        if (getIntent().hasExtra("classid")) {
+                            presenter.saveAttendanceManagement(adapter.getModifyList(), getIntent().getStringExtra("classid"), getIntent().getStringExtra("sectionid"), getPref(SharedKeys.UserId));
+                        } else {
                         presenter.saveAttendance(
                                 adapter.getModifyList());
+                        }
                     }
                 }
         );

@@ -1,0 +1,111 @@
+package com.jalvivio.schoolapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app as a user would under Robolectric: opens screens, follows the activities they
+ * start and waits for replies on the main looper.
+ */
+public class AppDriver {
+
+    public Activity current;
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static void pref(String key, String value) {
+        SharedPrefsHelper.setSharedPreferences(app(), key, value);
+    }
+
+    public static String pref(String key) {
+        return SharedPrefsHelper.getSharedPreferences(app(), key, "");
+    }
+
+    public <T extends Activity> T open(Class<T> cls) {
+        return open(new Intent(app(), cls));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T open(Intent intent) {
+        Class<T> cls;
+        try {
+            cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+        current = controller.get();
+        idle();
+        return (T) current;
+    }
+
+    /** The activity that the app started last, or null when it started none. */
+    public Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether the app has started an activity that is not opened yet. */
+    public boolean peekStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
+    /** Opens the activity that the app started last; fails if it started none. */
+    public Activity follow() {
+        Intent next = nextStarted();
+        if (next == null) throw new AssertionError("no screen was started from " + current);
+        return open(next);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on it). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + Duration.ofSeconds(15).toMillis();
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out waiting");
+    }
+
+    public void click(int id) {
+        View v = current.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + id + " on " + current);
+        v.performClick();
+        idle();
+    }
+
+    public String text(int id) {
+        return ((TextView) current.findViewById(id)).getText().toString();
+    }
+}

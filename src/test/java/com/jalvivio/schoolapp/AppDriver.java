@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jalvivio.schoolapp.stubserver.SchoolServer;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 
 import org.robolectric.Robolectric;
@@ -20,12 +21,23 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Drives the app as a user would under Robolectric: opens screens, follows the activities they
- * start and waits for replies on the main looper.
+ * Drives the app as a user would under Robolectric: starts the stub server, opens screens,
+ * follows the activities they start and waits for server replies.
  */
 public class AppDriver {
 
+    public SchoolServer server;
     public Activity current;
+
+    public AppDriver startServer() {
+        server = SchoolServer.start(0);
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/");
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop();
+    }
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();

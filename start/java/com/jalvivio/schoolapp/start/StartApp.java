@@ -27,8 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's start under Robolectric (its host here): opens the launcher activity and goes on as a first-time user would, printing each screen it reaches
- * and saving a PNG of it under target/screens/.
+ * The app's start under Robolectric (its host here): brings up the school server stand-in, opens
+ * the launcher activity and goes on as a first-time user would, printing each screen it reaches
+ * and saving a PNG of it under target/screens/. With -Dlogin=NUMBER:PASSWORD it also logs in.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        AppDriver app = new AppDriver();
-        {
+        AppDriver app = new AppDriver().startServer();
+        System.out.println("school server stand-in on port " + app.server.port());
+        try {
             Activity screen = app.open(SplashScreenActivity.class);
             for (int step = 0; step < 12 && screen != null; step++) {
                 show(screen);
@@ -63,6 +65,8 @@ public class StartApp {
                 }
                 screen = app.peekStarted() ? app.follow() : null;
             }
+        } finally {
+            app.stop();
         }
     }
 

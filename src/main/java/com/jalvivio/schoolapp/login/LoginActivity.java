@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.base.BaseActivity;
+import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
 import com.jalvivio.schoolapp.login.objects.ChildList;
 import com.jalvivio.schoolapp.management.landing.ManagementLandingActivity;
 import com.jalvivio.schoolapp.parent.landing.ParentLandingActivity;
@@ -33,6 +34,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -238,7 +240,11 @@ public class LoginActivity extends BaseActivity implements LoginContractor.View 
 
     @Override
     public void showChildSelection(List<ChildList> children) {
-
+        CustomProgressDialog.dismissDialog();
+        Intent intent = new Intent(getActivityContext(), ChildSelectionActivity.class);
+        intent.putExtra("condition", "login");
+        intent.putExtra("list", (Serializable) children);
+        startActivity(intent);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.base.retrofit.OnResponse;
 import com.jalvivio.schoolapp.base.retrofit.ResponseClass;
 import com.jalvivio.schoolapp.base.retrofit.SetRequest;
-import com.jalvivio.schoolapp.childselection.ChildSelectionActivity;
 import com.jalvivio.schoolapp.login.loginroleselector.LoginRoleSelectorActivity;
 import com.jalvivio.schoolapp.login.objects.ChildList;
 import com.jalvivio.schoolapp.login.objects.LoginObject;
@@ -98,10 +97,7 @@ public class LoginPresenter implements LoginContractor.Presenter {
                                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.HasMultipleChildren, "n");
                                             view.onParentLoginSuccess();
                                         }else{
-                                            Intent intent = new Intent(activity, ChildSelectionActivity.class);
-                                            intent.putExtra("condition", "login");
-                                            intent.putExtra("list", (Serializable) response.getResponse().getChildLists());
-                                            activity.startActivity(intent);
+                                            view.showChildSelection(response.getResponse().getChildLists());
 
                                         }
 
@@ -127,10 +123,7 @@ public class LoginPresenter implements LoginContractor.Presenter {
                                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.HasMultipleChildren, "n");
                                             view.onParentLoginSuccess();
                                         } else{
-                                            Intent intent = new Intent(activity, ChildSelectionActivity.class);
-                                            intent.putExtra("condition", "login");
-                                            intent.putExtra("list", (Serializable) response.getResponse().getChildLists());
-                                            activity.startActivity(intent);
+                                            view.showChildSelection(response.getResponse().getChildLists());
 
                                         }
 

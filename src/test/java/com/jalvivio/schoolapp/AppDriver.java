@@ -7,7 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.jalvivio.schoolapp.login.LoginActivity;
+import com.jalvivio.schoolapp.utils.SharedKeys;
+import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
 
 import com.jalvivio.schoolapp.stubserver.SchoolServer;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
@@ -15,6 +22,7 @@ import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -84,6 +92,35 @@ public class AppDriver {
         Intent next = nextStarted();
         if (next == null) throw new AssertionError("no screen was started from " + current);
         return open(next);
+    }
+
+    /** Opens the login screen (walkthrough seen, English chosen) and logs in there as a user would. */
+    public LoginActivity login(String number, String password) {
+        if (pref(SharedKeys.IsLanguageSelected).isEmpty()) {
+            pref(SharedKeys.Walkthrough, "1");
+            pref(SharedKeys.IsLanguageSelected, "y");
+            pref(SharedKeys.SelectedLanguage, "english");
+        }
+        LoginActivity login = open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_mobile_number)).setText(number);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(R.id.btn_login);
+        waitUntil(() -> !CustomProgressDialog.dialog.isShowing() || peekStarted());
+        return login;
+    }
+
+    /** The message of the dialog on screen. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString() : null;
+    }
+
+    /** Taps the row at a position of a list on screen. */
+    public void clickRow(int listId, int position) {
+        RecyclerView list = current.findViewById(listId);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 
     public static void idle() {

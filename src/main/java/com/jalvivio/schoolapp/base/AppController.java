@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -13,13 +15,16 @@ import com.jalvivio.schoolapp.base.retrofit.RequestHeader;
 import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 
+import java.util.concurrent.Executor;
+
 import io.realm.Realm;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The application: builds the one ApiService and Gson the screens share, and keeps
+ * The application: builds the one ApiService (its replies come back on the main thread) and the
+ * Gson the screens share, and keeps
  * current_language equal to the saved SelectedLanguage.
  * The server's address is the setting api_base_url (res/values/config.xml); the system property
  * api.base.url, when set, takes its place.
@@ -63,6 +68,14 @@ public class AppController extends Application {
             service = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", getString(R.string.api_base_url)))
                     .client(client)
+                    .callbackExecutor(new Executor() {
+                        final Handler main = new Handler(Looper.getMainLooper());
+
+                        @Override
+                        public void execute(Runnable command) {
+                            main.post(command);
+                        }
+                    })
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(ApiService.class);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -63,6 +65,8 @@ public class AppController extends Application {
             service = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", getString(R.string.api_base_url)))
                     .client(client)
+                    // Retrofit posts to the main thread only on a device's own VM; SetRequest's callers need it everywhere.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(ApiService.class);

@@ -1,6 +1,7 @@
 package com.jalvivio.schoolapp.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -49,7 +50,7 @@ presenter = new SettingPresenter(this,getActivityContext());
             case "s":
                 currentUser = "management";
                 break;
-            case "n":
+            case "c":
                 currentUser = "student";
                 break;
             case "t":
@@ -95,6 +96,16 @@ presenter.getSettingMenus();
         parentSettingList.clear();
         parentSettingList.addAll(res);
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The default class and exam pickers save their choice before returning, so the menu is built
+     * again from the stored values.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) new SettingPresenter(this, this).getSettingMenus();
     }
 
     @Override

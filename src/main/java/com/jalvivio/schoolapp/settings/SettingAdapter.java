@@ -79,7 +79,7 @@ List<SettingMenuObject> slist = new ArrayList<>();
 String usertype;
     /**
      * The stored user type is read again on every bind, so rows follow the latest login. Codes
-     * "s", "p", "t" and "n" map to a role name. Any other code leaves currentUser as an earlier
+     * "s", "p", "t" and "c" map to a role name. Any other code leaves currentUser as an earlier
      * bind set it.
      */
     @Override
@@ -96,7 +96,7 @@ String usertype;
             case "t":
                 currentUser ="teacher";
                 break;
-            case "n":
+            case "c":
                 currentUser ="student";
                 break;}
 

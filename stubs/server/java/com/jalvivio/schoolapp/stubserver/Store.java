@@ -540,7 +540,9 @@ class Store {
         if (!PROFILE_KEYS.contains(key)) throw error(422, "This detail cannot be changed.");
         if (value.isEmpty()) throw error(422, "Please enter a value.");
         if (key.equals("email") && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw error(422, "Please enter a valid email address.");
-        c.user.addProperty(key, value);
+        // The parent's (and student's) profile screen shows the child's details, so those change.
+        if (c.type.equals("p") || c.type.equals("c")) student(c, r).addProperty(key.equals("localaddress") ? "pfulladdress" : key, value);
+        else c.user.addProperty(key, value);
         return ok(obj("key", key, "changedata", value), "Your profile has been updated.");
     }
 

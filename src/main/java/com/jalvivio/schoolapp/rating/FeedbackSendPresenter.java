@@ -38,7 +38,7 @@ public class FeedbackSendPresenter implements FeedbackSendContractor.Presenter {
             case "p":
                 sender_type = "Parent";
                 break;
-            case "s":
+            case "c":
                 sender_type = "Student";
                 break;
             default:

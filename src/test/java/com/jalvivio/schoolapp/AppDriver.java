@@ -5,16 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.stubserver.SchoolServer;
+import com.jalvivio.schoolapp.utils.SharedKeys;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -115,6 +123,96 @@ public class AppDriver {
         if (v == null) throw new AssertionError("no view " + id + " on " + current);
         v.performClick();
         idle();
+    }
+
+    /**
+     * Fills in and sends the real login screen as a user who has chosen English and nobody
+     * signed in on this device; returns the login screen.
+     */
+    public Activity submitLogin(String number, String password) {
+        SharedPrefsHelper.clearAll(app());
+        pref(SharedKeys.Walkthrough, "1");
+        pref(SharedKeys.IsLanguageSelected, "y");
+        pref(SharedKeys.SelectedLanguage, "english");
+        Activity login = open(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_mobile_number)).setText(number);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        click(R.id.btn_login);
+        return login;
+    }
+
+    /** Logs in through the real login screen and opens the screen it starts (a landing screen). */
+    public Activity login(String number, String password) {
+        submitLogin(number, password);
+        waitUntil(this::peekStarted);
+        return follow();
+    }
+
+    /** Picks an item of the current screen's navigation drawer. */
+    public void drawer(int itemId) {
+        ((NavigationView) current.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Scrolls a list of the current screen so that the row at a position shows; returns the row. */
+    public View scrollTo(int listId, int position) {
+        RecyclerView list = current.findViewById(listId);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at a position of a list on the current screen (scrolled into view first). */
+    public void clickRow(int listId, int position) {
+        scrollTo(listId, position).performClick();
+        idle();
+    }
+
+    /** Hands the result the current screen finished with back to the screen that started it. */
+    public void returnTo(Activity caller) {
+        ShadowActivity child = shadowOf(current);
+        shadowOf(caller).receiveResult(current.getIntent(), child.getResultCode(), child.getResultIntent());
+        current = caller;
+        idle();
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The texts the user sees on the current screen, in order, joined by " | ". */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        collect(current.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The texts of the dialog (or sheet) shown last, like screenText. */
+    public static String dialogScreenText() {
+        StringBuilder out = new StringBuilder();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The message of the dialog shown last (message and OK dialogs), or "" when none shows. */
+    public static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView msg = d == null || !d.isShowing() ? null : (TextView) d.findViewById(R.id.tv_msg);
+        return msg == null ? "" : msg.getText().toString();
+    }
+
+    /** Taps a view of the dialog shown last. */
+    public static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     public String text(int id) {

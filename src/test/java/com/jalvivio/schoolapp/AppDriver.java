@@ -118,6 +118,7 @@ public class AppDriver {
     /** Taps the row at a position of a list on screen. */
     public void clickRow(int listId, int position) {
         RecyclerView list = current.findViewById(listId);
+        list.scrollToPosition(position);
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();

@@ -7,6 +7,7 @@
 //   9800000002 / teacher123 Teacher, no class of their own 9833333333 / parent123  Parent, no child
 //   9800000003 / teacher123 Teacher + Parent               9844444444 / student123 Student
 //   9800000004, 9800000006 / teacher123 more class teachers
+//   9800000007 / admin123   School + Parent (one child)
 // System properties: stub.data (data file), stub.appversion (checkappversion's currentversion),
 // stub.today (today's BS date "YYYY-MM-DD"; else the app's BS calendar when on the classpath).
 package com.jalvivio.schoolapp.stubserver;

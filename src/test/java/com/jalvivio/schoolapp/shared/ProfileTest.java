@@ -29,7 +29,7 @@ public class ProfileTest {
     }
 
     private void profile(String number, String password) {
-        app.login(number, password);
+        app.landing(number, password);
         app.drawer(R.id.nav_profile);
         app.follow();
     }
@@ -80,7 +80,7 @@ public class ProfileTest {
 
         text.setText("not-an-email");
         dialog.findViewById(R.id.btn_save).performClick();
-        AppDriver.waitUntil(() -> AppDriver.dialogText().equals("Please enter a valid email address."));
+        AppDriver.waitUntil(() -> "Please enter a valid email address.".equals(AppDriver.dialogText()));
         assertEquals("ramesh@school.example", app.text(R.id.tv_email));
     }
 }

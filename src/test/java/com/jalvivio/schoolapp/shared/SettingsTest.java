@@ -14,6 +14,7 @@ import com.jalvivio.schoolapp.profile.management.ManagementProfileActivity;
 import com.jalvivio.schoolapp.profile.parent.ParentProfileActivity;
 import com.jalvivio.schoolapp.profile.teacher.TeacherProfileActivity;
 import com.jalvivio.schoolapp.utils.SharedKeys;
+import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class SettingsTest {
     }
 
     private Activity settings(String number, String password) {
-        app.login(number, password);
+        app.landing(number, password);
         app.drawer(R.id.nav_settings);
         return app.follow();
     }
@@ -94,17 +95,18 @@ public class SettingsTest {
         ((TextView) screen.findViewById(R.id.et_new_password)).setText("fresh123");
         ((TextView) screen.findViewById(R.id.et_confirm_password)).setText("fresh123");
         app.click(R.id.btn_change_password);
-        AppDriver.waitUntil(() -> AppDriver.dialogText().equals("Your old password is incorrect."));
+        AppDriver.waitUntil(() -> "Your old password is incorrect.".equals(AppDriver.dialogText()));
         AppDriver.clickDialog(R.id.btn_ok);
 
         ((TextView) screen.findViewById(R.id.et_old_password)).setText("parent123");
         app.click(R.id.btn_change_password);
-        AppDriver.waitUntil(() -> AppDriver.dialogText().equals("Your password has been changed."));
+        AppDriver.waitUntil(() -> "Your password has been changed.".equals(AppDriver.dialogText()));
         AppDriver.clickDialog(R.id.btn_ok);
         assertTrue(screen.isFinishing());
 
-        app.submitLogin("9822222222", "parent123");
-        AppDriver.waitUntil(() -> AppDriver.dialogText().equals("Invalid mobile number or password."));
-        assertTrue(app.login("9822222222", "fresh123") instanceof ParentLandingActivity);
+        SharedPrefsHelper.clearAll(AppDriver.app());
+        app.login("9822222222", "parent123");
+        assertEquals("Invalid mobile number or password.", AppDriver.dialogText());
+        assertTrue(app.landing("9822222222", "fresh123") instanceof ParentLandingActivity);
     }
 }

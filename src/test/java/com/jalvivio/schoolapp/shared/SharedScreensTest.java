@@ -42,7 +42,7 @@ public class SharedScreensTest {
     }
 
     private Activity open(String number, int drawerItem) {
-        app.login(number, number.equals(SCHOOL) ? "admin123" : number.equals(PARENT) ? "parent123" : "teacher123");
+        app.landing(number, number.equals(SCHOOL) ? "admin123" : number.equals(PARENT) ? "parent123" : "teacher123");
         app.drawer(drawerItem);
         return app.follow();
     }
@@ -59,7 +59,7 @@ public class SharedScreensTest {
         String[][] roles = {{PARENT, "parent123", "Fee reminder"}, {"9844444444", "student123", "Winter uniform"},
                 {TEACHER, "teacher123", "Mark entry deadline"}, {SCHOOL, "admin123", "Scholarship interview"}};
         for (String[] role : roles) {
-            app.login(role[0], role[1]);
+            app.landing(role[0], role[1]);
             app.drawer(R.id.nav_notice);
             Activity notices = app.follow();
             loadedList(notices);
@@ -83,7 +83,7 @@ public class SharedScreensTest {
     /** S7: the month's events listed and marked on the calendar, kept through Realm; the next month pages in. */
     @Test
     public void events() {
-        app.login(PARENT, "parent123");
+        app.landing(PARENT, "parent123");
         app.click(R.id.img_events);
         Activity events = app.follow();
         AppDriver.idleFor(200);
@@ -110,7 +110,7 @@ public class SharedScreensTest {
     /** S8: the next page of notifications loads when the list is scrolled to its end. */
     @Test
     public void notificationsPageAsTheListScrolls() {
-        app.login(SCHOOL, "admin123");
+        app.landing(SCHOOL, "admin123");
         app.click(R.id.img_notification);
         Activity screen = app.follow();
         RecyclerView list = loadedList(screen);
@@ -170,7 +170,7 @@ public class SharedScreensTest {
         AppDriver.clickDialog(R.id.btn_ok);
         ((TextView) screen.findViewById(R.id.et_feedback)).setText(text);
         app.click(R.id.btn_send);
-        AppDriver.waitUntil(() -> AppDriver.dialogText().equals("Thank you for your feedback."));
+        AppDriver.waitUntil(() -> "Thank you for your feedback.".equals(AppDriver.dialogText()));
         AppDriver.clickDialog(R.id.btn_ok);
         assertTrue(screen.isFinishing());
     }
@@ -178,7 +178,7 @@ public class SharedScreensTest {
     /** S12: feedback to the school and to a chosen teacher, then both in the history tab. */
     @Test
     public void rating() {
-        Activity landing = app.login(PARENT, "parent123");
+        Activity landing = app.landing(PARENT, "parent123");
         app.drawer(R.id.nav_feedback);
         Activity rating = app.follow();
         app.click(R.id.card_feedback_school);

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.app.Dialog;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -118,9 +121,71 @@ public class AppDriver {
     /** Taps the row at a position of a list on screen. */
     public void clickRow(int listId, int position) {
         RecyclerView list = current.findViewById(listId);
+        list.scrollToPosition(position);
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Logs in afresh (nobody signed in on this device) and opens the screen login starts. */
+    public Activity landing(String number, String password) {
+        SharedPrefsHelper.clearAll(app());
+        login(number, password);
+        waitUntil(this::peekStarted);
+        return follow();
+    }
+
+    /** Picks an item of the current screen's navigation drawer. */
+    public void drawer(int itemId) {
+        ((NavigationView) current.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Scrolls a list of the current screen so that the row at a position is laid out. */
+    public void scrollTo(int listId, int position) {
+        RecyclerView list = current.findViewById(listId);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Hands the result the current screen finished with back to the screen that started it. */
+    public void returnTo(Activity caller) {
+        ShadowActivity child = shadowOf(current);
+        shadowOf(caller).receiveResult(current.getIntent(), child.getResultCode(), child.getResultIntent());
+        current = caller;
+        idle();
+    }
+
+    /** Taps a view of the dialog shown last. */
+    public static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The texts the user sees on the current screen, in order, joined by " | ". */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        collect(current.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The texts of the dialog (or sheet) shown last, like screenText. */
+    public static String dialogScreenText() {
+        StringBuilder out = new StringBuilder();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     public static void idle() {

@@ -6,7 +6,6 @@ import static com.jalvivio.schoolapp.parent.ParentScreens.page;
 import static com.jalvivio.schoolapp.parent.ParentScreens.shown;
 import static com.jalvivio.schoolapp.parent.ParentScreens.tab;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,8 +61,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * P1-P8: a parent (9822222222, Sujan in 5 A) and a student (9844444444, Prakash in 5 A, user type
- * "c") on the parent screens, against the server stand-in.
+ * P1-P8: parents (9822222222, Sujan in 5 A; 9811111111, two children) and a student (9844444444,
+ * Prakash in 5 A, user type "c") on the parent screens, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -225,18 +224,22 @@ public class ParentJobsTest {
 
     @Test
     public void p7MarksheetOfPublishedExam() {
-        ParentLandingActivity landing = landing(app, "9822222222", "parent123");
-        View marksheet = tab(landing, 4);
+        // The parent of two children picks the first, Aarav (5 A).
+        app.startServer();
+        app.login("9811111111", "parent123");
+        app.follow();
+        app.click(R.id.btn_ok);
+        View marksheet = tab(app.follow(), 4);
         String shown = await(marksheet, "Computer");
-        assertTrue(shown, shown.contains("First Terminal Exam|Percentage|55.67%|"));
-        assertTrue(shown, shown.contains("|English|-|43|43|"));
-        assertTrue(shown, shown.contains("|Science|23|55|32|"));
+        assertTrue(shown, shown.contains("First Terminal Exam|Percentage|57.50%|"));
+        assertTrue(shown, shown.contains("|English|-|52|52|"));
+        assertTrue(shown, shown.contains("|Science|16|57|41|"));
         app.click(R.id.tv_grading_system);
         Intent gradingSystem = app.nextStarted();
-        // Sujan has an ECA grade and no portfolio.
-        ((RecyclerView) marksheet.findViewById(R.id.parentMarksheetRecycler)).scrollToPosition(2);
-        shown = await(marksheet, "Sports|A+|");
-        assertFalse(shown, shown.contains("Project Work"));
+        // Aarav has ECA grades and a portfolio.
+        ((RecyclerView) marksheet.findViewById(R.id.parentMarksheetRecycler)).scrollToPosition(3);
+        shown = await(marksheet, "Project Work|A+|");
+        assertTrue(shown, shown.contains("Sports|A|Music|B+|Project Work|A+|"));
         Activity tables = app.open(gradingSystem);
         assertTrue(tables instanceof MarksheetCategoryActivity);
         String grades = shown(tables.getWindow().getDecorView());

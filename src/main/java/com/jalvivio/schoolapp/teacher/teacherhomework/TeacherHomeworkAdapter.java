@@ -37,6 +37,16 @@ public class TeacherHomeworkAdapter extends BaseAdapter<TeacherHomeworkObject> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TeacherHomeworkView view = (TeacherHomeworkView) holder;
         final TeacherHomeworkObject obj = mItemList.get(position);
+        String className = obj.getSectionname() != null ? obj.getClassname() + " (" + obj.getSectionname() + ")" : obj.getClassname();
+        view.setupVIew(obj.getSubjectname(), className, obj.getIsverified(), obj.getPercent(), obj.getTotal_student(), obj.getPresenttotal());
+        View.OnClickListener openChecker = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.openHomeworkChecker(obj);
+            }
+        };
+        view.itemView.setOnClickListener(openChecker);
+        view.btn_status.setOnClickListener(openChecker);
     }
 
     /**

@@ -57,6 +57,7 @@ public class CustomErrorView extends RelativeLayout {
 	public void setupViewWithButton(int image, String messageText, Boolean retryFlag, String buttonText){
 		this.image.setImageResource(image);
 		this.message.setText(messageText);
+		retry.setText(buttonText);
 
 		if (retryFlag){
 			retry.setVisibility(VISIBLE);

@@ -183,7 +183,9 @@ public class HomeworkCreateFragment extends BaseFragment implements HomeworkCrea
     @Override
     public void onHomeworkCreateSuccess(String message) {
 
-        // The activity is finished only after the user confirms the message.
+        // Closes the progress dialog opened in createHomework; the activity is finished only
+        // after the user confirms the message.
+        CustomProgressDialog.dismissDialog();
         new ClickableOkDialog(message, getActivityContext(),
                 new OkInterface() {
                     @Override

@@ -943,13 +943,12 @@ class Store {
         requireTeaches(c, cid, sid, subjectid);
         if (detail.isEmpty()) throw error(422, "Please enter the homework.");
         if (due.isEmpty()) throw error(422, "Please choose the submission date.");
-        if (due.compareTo(date) < 0) throw error(422, "The submission date cannot be before the homework date.");
         String masterid = r.f("homeworkmasterid").trim();
-        JsonObject h;
-        if (!masterid.isEmpty()) {
-            h = find("homeworks", "homeworkmasterid", masterid);
-            if (h == null) throw error(404, "Homework not found.");
-        } else {
+        JsonObject h = masterid.isEmpty() ? null : find("homeworks", "homeworkmasterid", masterid);
+        if (!masterid.isEmpty() && h == null) throw error(404, "Homework not found.");
+        // An edit keeps the day the homework was given.
+        if (due.compareTo(h == null ? date : s(h, "homeworkdate")) < 0) throw error(422, "The submission date cannot be before the homework date.");
+        if (h == null) {
             h = obj("homeworkmasterid", nextId("homeworks", "homeworkmasterid"), "batchid", batchId(), "classid", cid, "sectionid", sid,
                     "subjectid", subjectid, "homeworkdate", date);
             h.addProperty("homeworkdetailid", s(h, "homeworkmasterid"));

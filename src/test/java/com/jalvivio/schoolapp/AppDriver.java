@@ -36,6 +36,7 @@ public class AppDriver {
 
     public SchoolServer server;
     public Activity current;
+    private final java.util.Map<Activity, ActivityController<?>> opened = new java.util.HashMap<>();
 
     public AppDriver startServer() {
         server = SchoolServer.start(0);
@@ -73,8 +74,17 @@ public class AppDriver {
         }
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup().visible();
         current = controller.get();
+        opened.put(current, controller);
         idle();
         return (T) current;
+    }
+
+    /** Comes back to a screen opened earlier, as when the one above it closes: it resumes again. */
+    public <T extends Activity> T back(T activity) {
+        opened.get(activity).pause().resume();
+        current = activity;
+        idle();
+        return activity;
     }
 
     /** The activity that the app started last, or null when it started none. */

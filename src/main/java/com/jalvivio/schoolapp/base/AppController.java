@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -63,6 +65,9 @@ public class AppController extends Application {
             service = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", getString(R.string.api_base_url)))
                     .client(client)
+                    // Retrofit finds the main thread by itself on Dalvik only; SetRequest's callers
+                    // touch views, so replies are delivered there on any host.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
                     .create(ApiService.class);

@@ -37,7 +37,7 @@ public class TeacherHomePresenter implements TeacherHomeContractor.Presenter {
         String today_date = day_list.get(getTodaysDayOfWeek());
         new SetRequest()
                 .get(activity)
-                .set(AppController.get(activity).getService().getTeacherRoutine("Sunday"))
+                .set(AppController.get(activity).getService().getTeacherRoutine(today_date))
                 .start(new OnResponse() {
                     @Override
                     public void OnSuccess(JsonObject response) {

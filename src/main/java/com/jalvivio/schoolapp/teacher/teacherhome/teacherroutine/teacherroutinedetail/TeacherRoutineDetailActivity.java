@@ -61,6 +61,9 @@ public class TeacherRoutineDetailActivity extends BaseActivity {
         // Must come after setAdapter, because the tabs are built from the adapter set on the
         // pager.
         tabs.setupWithViewPager(viewpager);
+        // Opens on the weekday the home screen asked for (first tab when none).
+        current_item = Math.max(0, java.util.Arrays.asList(days_def).indexOf(getIntent().getStringExtra("weekday")));
+        viewpager.setCurrentItem(current_item);
 
     }
 

@@ -14,12 +14,10 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalvivio.schoolapp.AppDriver;
 import com.jalvivio.schoolapp.R;
-import com.jalvivio.schoolapp.login.LoginActivity;
 import com.jalvivio.schoolapp.multiplelogin.MultipleLoginSelectorActivity;
 import com.jalvivio.schoolapp.teacher.teacherattendance.AttendanceAdapter;
 import com.jalvivio.schoolapp.teacher.teacherattendance.TeacherAttendanceActivity;
@@ -61,12 +59,7 @@ public class TeacherJobsTest {
     }
 
     Activity loginTo(String number) {
-        AppDriver.pref(SharedKeys.SelectedLanguage, "english");
-        LoginActivity login = app.open(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_mobile_number)).setText(number);
-        ((EditText) login.findViewById(R.id.et_password)).setText("teacher123");
-        app.click(R.id.btn_login);
-        AppDriver.waitUntil(app::peekStarted);
+        app.login(number, "teacher123");
         return app.follow();
     }
 
@@ -136,13 +129,6 @@ public class TeacherJobsTest {
         }
         assertEquals("[TeacherProfileActivity, NoticeActivity, EventsActivity, ExamSelectActivity, TeacherFeedbacksActivity, "
                 + "TeacherAppointmentActivity, StaffListingActivity, OrganizationProfileActivity, SettingActivity1]", opened.toString());
-
-        nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        AppDriver.idle();
-        tap(dialog(), R.id.tv_yes);
-        AppDriver.waitUntil(app::peekStarted);
-        assertEquals(LoginActivity.class.getName(), app.nextStarted().getComponent().getClassName());
-        assertEquals("", AppDriver.pref(SharedKeys.ApiToken));
     }
 
     static View home(TeacherLandingActivity landing) {

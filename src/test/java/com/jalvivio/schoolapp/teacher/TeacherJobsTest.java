@@ -3,7 +3,6 @@ package com.jalvivio.schoolapp.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,12 +54,7 @@ public class TeacherJobsTest {
     }
 
     TeacherLandingActivity login(String number) {
-        return (TeacherLandingActivity) loginTo(number);
-    }
-
-    Activity loginTo(String number) {
-        app.login(number, "teacher123");
-        return app.follow();
+        return (TeacherLandingActivity) app.landing(number, "teacher123");
     }
 
     /** The visible texts under a view, in order, joined by "|". */
@@ -104,7 +98,7 @@ public class TeacherJobsTest {
 
     @Test
     public void t1LandingTabsAndDrawerReachTheTeacherScreens() {
-        View roles = loginTo("9800000003").getWindow().getDecorView();
+        View roles = app.landing("9800000003", "teacher123").getWindow().getDecorView();
         assertTrue(texts(((RecyclerView) roles.findViewById(R.id.recyclerview)).getChildAt(0)).endsWith("Teacher"));
         tapRow(roles, R.id.recyclerview, 0);
         TeacherLandingActivity landing = (TeacherLandingActivity) app.follow();
@@ -123,8 +117,7 @@ public class TeacherJobsTest {
                 R.id.nav_appointment, R.id.nav_staff, R.id.nav_school_profile, R.id.nav_settings};
         List<String> opened = new ArrayList<>();
         for (int id : items) {
-            nav.getMenu().performIdentifierAction(id, 0);
-            AppDriver.idle();
+            app.drawer(id);
             opened.add(app.nextStarted().getComponent().getShortClassName().replaceAll(".*\\.", ""));
         }
         assertEquals("[TeacherProfileActivity, NoticeActivity, EventsActivity, ExamSelectActivity, TeacherFeedbacksActivity, "
@@ -184,10 +177,6 @@ public class TeacherJobsTest {
         assertTrue(shown + " / " + texts(list), !shown.isEmpty() && texts(list).startsWith(shown));
     }
 
-    static String message(Dialog d) {
-        TextView msg = d == null ? null : d.findViewById(R.id.tv_msg);
-        return msg == null ? "" : msg.getText().toString();
-    }
 
     static String dialogText(int id) {
         return ((TextView) dialog().findViewById(id)).getText().toString();
@@ -205,16 +194,10 @@ public class TeacherJobsTest {
     /** Save, confirmed in the summary dialog; returns once the server has answered. */
     void save(TeacherAttendanceActivity screen) {
         app.click(R.id.tv_save);
-        tap(dialog(), R.id.btn_save_attendance);
+        AppDriver.clickDialog(R.id.btn_save_attendance);
         AppDriver.waitUntil(() -> !CustomProgressDialog.dialog.isShowing());
     }
 
-    /** Hands the finished attendance screen's result back to the home tab, as returning to it does. */
-    void backHome(TeacherLandingActivity landing, TeacherAttendanceActivity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(landing).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        AppDriver.idle();
-    }
 
     @Test
     public void t4TakeSaveVerifyThenViewTheVerifiedAttendance() {
@@ -223,24 +206,25 @@ public class TeacherJobsTest {
         TeacherAttendanceActivity screen = takeAttendance(home);
         View grid = screen.getWindow().getDecorView();
         app.click(R.id.img_context);
-        tap(dialog(), R.id.layout_unselect_all);
+        AppDriver.clickDialog(R.id.layout_unselect_all);
         app.click(R.id.img_context);
-        tap(dialog(), R.id.layout_select_all);
+        AppDriver.clickDialog(R.id.layout_select_all);
         tapRow(grid, R.id.recyclerview, 4);
         app.click(R.id.tv_save);
         assertEquals("5 1 6", dialogText(R.id.tv_present) + " " + dialogText(R.id.tv_absent) + " " + dialogText(R.id.tv_total));
-        tap(dialog(), R.id.btn_save_attendance);
-        AppDriver.waitUntil(() -> message(dialog()).equals("Attendance has been saved"));
-        tap(dialog(), R.id.btn_ok);
-        tap(dialog(), R.id.btn_ok);
-        AppDriver.waitUntil(() -> message(dialog()).equals("Attendance has been verified"));
-        tap(dialog(), R.id.btn_ok);
-        backHome(landing, screen);
+        AppDriver.clickDialog(R.id.btn_save_attendance);
+        AppDriver.waitUntil(() -> "Attendance has been saved".equals(AppDriver.dialogText()));
+        AppDriver.clickDialog(R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_ok);
+        AppDriver.waitUntil(() -> "Attendance has been verified".equals(AppDriver.dialogText()));
+        AppDriver.clickDialog(R.id.btn_ok);
+        assertTrue(screen.isFinishing());
+        app.returnTo(landing);
         assertEquals("5 1 Verified", value(home, R.id.view_present) + " " + value(home, R.id.view_absent) + " "
                 + ((TextView) home.findViewById(R.id.btn_attendance)).getText());
 
         click(home.findViewById(R.id.btn_attendance));
-        tap(dialog(), R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_ok);
         Activity verified = app.follow();
         View list = verified.getWindow().getDecorView();
         AppDriver.waitUntil(() -> "5/6".equals(app.text(R.id.tv_attendance_summary)));
@@ -257,25 +241,26 @@ public class TeacherJobsTest {
         String token = AppDriver.pref(SharedKeys.ApiToken);
         AppDriver.pref(SharedKeys.ApiToken, "forgotten");
         save(screen);
-        assertEquals("Your session has expired. Please log in again.", message(dialog()));
+        assertEquals("Your session has expired. Please log in again.", AppDriver.dialogText());
         assertFalse(screen.isFinishing());
 
-        tap(dialog(), R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_ok);
         AppDriver.pref(SharedKeys.ApiToken, token);
         tapRow(screen.getWindow().getDecorView(), R.id.recyclerview, 0);
         save(screen);
-        assertEquals("Attendance has been saved", message(dialog()));
-        tap(dialog(), R.id.btn_ok);
+        assertEquals("Attendance has been saved", AppDriver.dialogText());
+        AppDriver.clickDialog(R.id.btn_ok);
         Dialog verify = dialog();
         AppDriver.pref(SharedKeys.ApiToken, "forgotten");
         tap(verify, R.id.btn_ok);
         AppDriver.waitUntil(() -> !CustomProgressDialog.dialog.isShowing());
-        assertEquals("Your session has expired. Please log in again.", message(dialog()));
-        tap(dialog(), R.id.btn_ok);
+        assertEquals("Your session has expired. Please log in again.", AppDriver.dialogText());
+        AppDriver.clickDialog(R.id.btn_ok);
         assertTrue(verify.isShowing());
         AppDriver.pref(SharedKeys.ApiToken, token);
         tap(verify, R.id.btn_cancel);
-        backHome(landing, screen);
+        assertTrue(screen.isFinishing());
+        app.returnTo(landing);
         assertEquals("5 1 Take Attendance", value(home, R.id.view_present) + " " + value(home, R.id.view_absent) + " "
                 + ((TextView) home.findViewById(R.id.btn_attendance)).getText());
 
@@ -307,7 +292,7 @@ public class TeacherJobsTest {
     @Test
     public void t6FeedbackAboutTheTeacher() {
         login(CLASS_TEACHER);
-        ((NavigationView) app.current.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_feedbacks, 0);
+        app.drawer(R.id.nav_my_feedbacks);
         Activity feedbacks = app.follow();
         assertEquals("Feedbacks for me", app.text(R.id.toolbar_title));
         AppDriver.waitUntil(() -> rows(feedbacks.getWindow().getDecorView(), R.id.recyclerview) == 1);
@@ -319,7 +304,7 @@ public class TeacherJobsTest {
     @Test
     public void t7AppointmentsOpensWithItsTitle() {
         login(TEACHER);
-        ((NavigationView) app.current.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_appointment, 0);
+        app.drawer(R.id.nav_appointment);
         app.follow();
         assertEquals("Appointments", app.text(R.id.app_bar_title));
     }

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -90,14 +89,13 @@ public class ParentJobsTest {
             AppDriver.idle();
             assertEquals(titles[i], app.text(R.id.tv_current_tab_title));
         }
-        NavigationView nav = landing.findViewById(R.id.nav_view);
         Object[][] drawer = {{R.id.nav_notice, NoticeActivity.class}, {R.id.nav_events, EventsActivity.class},
                 {R.id.nav_appointment, AppointmentParentListActivity.class}, {R.id.nav_profile, ParentProfileActivity.class},
                 {R.id.nav_staff, StaffListingActivity.class}, {R.id.nav_feedback, RatingSelectActivity.class},
                 {R.id.nav_account, AccoutingActivity.class}, {R.id.nav_settings, SettingActivity1.class},
                 {R.id.nav_school_profile, OrganizationProfileActivity.class}, {R.id.nav_school_bus, SchoolBusActivity.class}};
         for (Object[] item : drawer) {
-            nav.getMenu().performIdentifierAction((int) item[0], 0);
+            app.drawer((int) item[0]);
             assertEquals(((Class<?>) item[1]).getName(), started());
         }
         app.click(R.id.img_events);
@@ -226,8 +224,7 @@ public class ParentJobsTest {
     public void p7MarksheetOfPublishedExam() {
         // The parent of two children picks the first, Aarav (5 A).
         app.startServer();
-        app.login("9811111111", "parent123");
-        app.follow();
+        app.landing("9811111111", "parent123");
         app.click(R.id.btn_ok);
         View marksheet = tab(app.follow(), 4);
         String shown = await(marksheet, "Computer");
@@ -249,10 +246,10 @@ public class ParentJobsTest {
     @Test
     public void p8BusAccountsAndAppointmentsOpenWithTitles() {
         ParentLandingActivity landing = landing(app, "9844444444", "student123");
-        NavigationView nav = landing.findViewById(R.id.nav_view);
         Object[][] screens = {{R.id.nav_school_bus, "School Bus"}, {R.id.nav_account, "Accounts"}, {R.id.nav_appointment, "Appointments"}};
         for (Object[] screen : screens) {
-            nav.getMenu().performIdentifierAction((int) screen[0], 0);
+            app.current = landing;
+            app.drawer((int) screen[0]);
             app.follow();
             assertEquals(screen[1], app.text(R.id.app_bar_title));
         }

@@ -47,8 +47,7 @@ class ParentScreens {
         }
         if (app.server == null) app.startServer();
         System.clearProperty("stub.data");
-        app.login(number, password);
-        return (ParentLandingActivity) app.follow();
+        return (ParentLandingActivity) app.landing(number, password);
     }
 
     static ParentLandingActivity landing(AppDriver app, String number, String password) {

@@ -58,9 +58,9 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
         List<TablandingObject> tabObjects = new ArrayList<>();
 
 
-        // Only the exact value "english" takes this branch. Any other value, including empty,
+        // Only the exact value "nepali" takes this branch. Any other value, including empty,
         // takes the else branch.
-        if ((SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.SelectedLanguage, "")).equals("english")) {
+        if ((SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.SelectedLanguage, "")).equals("nepali")) {
             tabObjects.add(new TablandingObject(NepaliLanguage.home, R.drawable.ic_home, new ManagementHomeFragment()));
             tabObjects.add(new TablandingObject(NepaliLanguage.homework, R.drawable.ic_homework, new ManagementHomeworkFragment()));
             tabObjects.add(new TablandingObject(NepaliLanguage.classroutine, R.drawable.ic_class_routine, new TeacherClassRoutineFragment()));

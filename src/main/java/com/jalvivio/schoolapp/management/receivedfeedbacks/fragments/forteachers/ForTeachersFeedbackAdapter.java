@@ -93,6 +93,7 @@ public class ForTeachersFeedbackAdapter extends BaseAdapter<ReceivedFeedbackObje
                         @Override
                         public void onYes() {
                             Log.d("checker","onYes: "+mItemList.get(position).getId());
+                            holder1.feedbackAction(mItemList.get(position), "Y", a, position);
                         }
 
                         @Override

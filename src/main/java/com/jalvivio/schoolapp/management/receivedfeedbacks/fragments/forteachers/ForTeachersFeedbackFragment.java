@@ -151,10 +151,11 @@ public class ForTeachersFeedbackFragment extends BaseFragment implements ForTeac
 
     @Override
     public void onFilterChanged(String selection) {
-        // Labels must match exactly what the filter dialog sends. Any other string falls through
-        // and changes nothing.
+        // Labels must match exactly what the filter dialog sends: its row label, in English or in
+        // Nepali. Any other string falls through and changes nothing.
         switch (selection) {
             case "All":
+            case NepaliLanguage.all:
                 current_filter_type = "";
                 if(getPref(SharedKeys.SelectedLanguage).equals("nepali")){
                     tv_current_filter.setText(NepaliLanguage.showingFeedbackForAllTeachers);
@@ -164,6 +165,7 @@ public class ForTeachersFeedbackFragment extends BaseFragment implements ForTeac
                 requestData(current_filter_type);
                 break;
             case "Approved":
+            case NepaliLanguage.approved:
                 current_filter_type = "Y";
                 if(getPref(SharedKeys.SelectedLanguage).equals("nepali")){
                     tv_current_filter.setText(NepaliLanguage.allApprovedFeedbacks);
@@ -173,6 +175,7 @@ public class ForTeachersFeedbackFragment extends BaseFragment implements ForTeac
                 requestData(current_filter_type);
                 break;
             case "Declined":
+            case NepaliLanguage.declined:
                 current_filter_type = "R";
                 if(getPref(SharedKeys.SelectedLanguage).equals("nepali")){
                     tv_current_filter.setText(NepaliLanguage.allDeclinedFeedbacks);
@@ -182,6 +185,7 @@ public class ForTeachersFeedbackFragment extends BaseFragment implements ForTeac
                 requestData(current_filter_type);
                 break;
             case "No Action":
+            case NepaliLanguage.noAction:
                 current_filter_type = "P";
                 if(getPref(SharedKeys.SelectedLanguage).equals("nepali")){
                     tv_current_filter.setText(NepaliLanguage.noActionsTakenForTheseFeedbacks);

@@ -206,8 +206,7 @@ public class ManagementJobsTest {
         waitFor(list, "Ramesh");
 
         app.click(R.id.img_context);
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_unselect_all).performClick();
-        AppDriver.idle();
+        AppDriver.clickDialog(R.id.layout_unselect_all);
         app.click(R.id.transition_container);
         assertEquals("Please select atleast one receiver", AppDriver.dialogText());
         row(list, "Ramesh").performClick();
@@ -260,7 +259,7 @@ public class ManagementJobsTest {
         waitFor(list, "Nepali homework");
         View pending = row(list, "Nepali homework");
         pending.findViewById(R.id.btn_accept).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        AppDriver.clickDialog(R.id.tv_yes);
         AppDriver.waitUntil(() -> "Feedback has been approved.".equals(AppDriver.dialogText()));
         assertTrue(texts(pending).contains("Approved"));
         assertFalse(pending.findViewById(R.id.btn_accept).isShown());
@@ -318,10 +317,10 @@ public class ManagementJobsTest {
         assertEquals("1", ((TextView) summary.findViewById(R.id.tv_present)).getText().toString());
         summary.findViewById(R.id.btn_save_attendance).performClick();
         AppDriver.waitUntil(() -> "Attendance has been saved".equals(AppDriver.dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppDriver.clickDialog(R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_ok);
         AppDriver.waitUntil(() -> "Attendance has been verified".equals(AppDriver.dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppDriver.clickDialog(R.id.btn_ok);
         assertTrue(sheet.isFinishing());
 
         ManagementLandingActivity again = (ManagementLandingActivity) app.open(ManagementLandingActivity.class);
@@ -332,8 +331,7 @@ public class ManagementJobsTest {
     // ------------------------------------------------------------------ helpers
 
     private ManagementLandingActivity landing() {
-        app.login("9800000000", "admin123");
-        return (ManagementLandingActivity) app.follow();
+        return (ManagementLandingActivity) app.landing("9800000000", "admin123");
     }
 
     /** Logs in as another user and returns what that user's notice list shows. */

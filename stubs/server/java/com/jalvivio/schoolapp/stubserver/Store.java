@@ -1194,8 +1194,12 @@ class Store {
             row.addProperty("ispracticalpass", e != null && e.has("obtainpmarks") && e.get("obtainpmarks").getAsDouble() >= ppass);
             studentlist.add(row);
         }
-        JsonObject basics = obj("tfullmarks", s(sj, "tfullmarks"), "tpassmarks", s(sj, "tpassmarks"), "pfullmarks", s(sj, "pfullmarks"),
-                "ppassmarks", s(sj, "ppassmarks"));
+        JsonObject basics = obj("tfullmarks", s(sj, "tfullmarks"), "tpassmarks", s(sj, "tpassmarks"));
+        // No practical part: the practical keys stay out, which the app reads as null.
+        if (dbl(s(sj, "pfullmarks")) > 0) {
+            basics.addProperty("pfullmarks", s(sj, "pfullmarks"));
+            basics.addProperty("ppassmarks", s(sj, "ppassmarks"));
+        }
         basics.addProperty("subjectid", num(subjectid));
         JsonObject response = new JsonObject();
         response.add("studentlist", studentlist);

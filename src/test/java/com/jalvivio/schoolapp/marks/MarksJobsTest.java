@@ -1,0 +1,203 @@
+package com.jalvivio.schoolapp.marks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvivio.schoolapp.AppDriver;
+import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.base.AppController;
+import com.jalvivio.schoolapp.base.retrofit.ApiService;
+import com.jalvivio.schoolapp.parent.marksheet.MarksheetFragment;
+import com.jalvivio.schoolapp.teacher.marksheetassign.markassign.MarksAssignActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.marksreport.MarksReportActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.VerifiedMarksheetActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.ViewAllRankingActivity;
+import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** T12 (teacher's marks), M4 (marks for a teacher) and P7 (the parent's marksheet of saved marks). */
+@RunWith(RobolectricTestRunner.class)
+public class MarksJobsTest {
+
+    AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        app.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** The number pad's keys in their order on screen; D is DEL, key 13 is OK. */
+    static final String KEYS = "789456123D0.";
+
+    /** Types on the number pad on screen, then taps OK; returns the pad's dialog. */
+    static Dialog pad(String keys) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView pad = dialog.findViewById(R.id.recylerview);
+        for (char c : keys.toCharArray()) pad.findViewHolderForAdapterPosition(KEYS.indexOf(c)).itemView.performClick();
+        pad.findViewHolderForAdapterPosition(13).itemView.performClick();
+        AppDriver.idle();
+        return dialog;
+    }
+
+    static String error(Dialog pad) {
+        return ((TextView) pad.findViewById(R.id.tv_error)).getText().toString();
+    }
+
+    /** The page of the marks pager that shows this student. */
+    static View page(ViewPager pager, String student) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View p = pager.getChildAt(i);
+            if (((TextView) p.findViewById(R.id.tv_student_ma)).getText().toString().equals(student)) return p;
+        }
+        throw new AssertionError("no page for " + student);
+    }
+
+    /** Taps a marks field of a student's page and enters the marks on the pad. */
+    static void enter(ViewPager pager, String student, int field, String marks) {
+        page(pager, student).findViewById(field).performClick();
+        AppDriver.idle();
+        pad(marks);
+        AppDriver.idleFor(500);
+    }
+
+    /** The texts shown in a view, " | " between them. */
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(out.length() == 0 ? "" : " | ").append(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The row at a position of a list on screen, scrolled to. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits for a list on screen to fill and returns it. */
+    RecyclerView list(int id) {
+        RecyclerView list = app.current.findViewById(id);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() > 0 && list.getVisibility() == View.VISIBLE);
+        return list;
+    }
+
+    void drawer(int item) {
+        NavigationView drawer = app.current.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        AppDriver.idle();
+        app.follow();
+    }
+
+    ViewPager marksPager() {
+        ViewPager pager = app.current.findViewById(R.id.viewpager);
+        AppDriver.waitUntil(() -> pager.getAdapter().getCount() > 0);
+        return pager;
+    }
+
+    static void tap(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppDriver.idle();
+    }
+
+    @Test
+    public void teacherEntersSavesAndVerifiesMarks() {
+        app.login("9800000001", "teacher123");
+        app.follow();
+        drawer(R.id.nav_marksheet);
+        assertEquals("Third Terminal Exam", texts(row(list(R.id.recyclerview), 2)));
+        app.clickRow(R.id.recyclerview, 2);
+        Intent classSelect = app.nextStarted();
+        app.open(classSelect);
+        assertEquals("5 (A) | English", texts(row(list(R.id.recyclerview), 0)));
+        app.clickRow(R.id.recyclerview, 0);
+        app.follow();
+        ViewPager pager = marksPager();
+        assertEquals("English (5 A)", app.text(R.id.tv_subjectname));
+        assertEquals("Theory F.M : 100", app.text(R.id.tv_tfm));
+        assertEquals(View.GONE, app.current.findViewById(R.id.tv_pfm).getVisibility());
+        assertEquals("1 / 6", app.text(R.id.tv_counter));
+
+        page(pager, "Aarav Bhandari").findViewById(R.id.et_theory_marks).performClick();
+        AppDriver.idle();
+        Dialog dialog = pad("120");
+        assertEquals("Entered marks is greater than full marks!", error(dialog));
+        pad("DDD");
+        assertEquals("Please enter obtained marks.", error(dialog));
+        pad("85");
+        assertTrue(!dialog.isShowing());
+        AppDriver.idleFor(500);
+        assertEquals(1, pager.getCurrentItem());
+        enter(pager, "Sujan Gurung", R.id.et_theory_marks, "35");
+        enter(pager, "Prakash Rai", R.id.et_theory_marks, "72.5");
+        enter(pager, "Anisha Tamang", R.id.et_theory_marks, "60");
+        // Bibek Karki sat no exam: the teacher skips him on the strip below.
+        row(app.current.findViewById(R.id.recyclerviewbelow), 5).performClick();
+        AppDriver.idle();
+        assertEquals(5, pager.getCurrentItem());
+        enter(pager, "Srijana Lama", R.id.et_theory_marks, "90");
+        assertEquals("THEORY PASS", ((TextView) page(pager, "Srijana Lama").findViewById(R.id.tv_theory_status)).getText().toString());
+
+        app.click(R.id.tv_save);
+        assertTrue(app.follow() instanceof MarksReportActivity);
+        RecyclerView report = app.current.findViewById(R.id.recyclerview);
+        assertEquals("Srijana Lama | REG-2006 | 90.0 | Aarav Bhandari | REG-2001 | 85.0 | Prakash Rai | REG-2003 | 72.5 | View all",
+                texts(row(report, 0)));
+        assertEquals("66% | Pass | 4.0 Students | 16% | Fail | 1.0 Students | 16% | Absent | 1.0 Students | 66%", texts(row(report, 1)));
+        app.click(R.id.tv_save);
+        AppDriver.waitUntil(() -> "Grades has been assigned successfully.".equals(AppDriver.dialogText()));
+        tap(R.id.btn_ok);
+        tap(R.id.btn_ok);
+        AppDriver.waitUntil(() -> "Grades has been verified successfully".equals(AppDriver.dialogText()));
+        tap(R.id.btn_ok);
+        assertTrue(app.current.isFinishing());
+
+        app.open(classSelect);
+        View verified = row(list(R.id.recyclerview), 0);
+        assertEquals(View.VISIBLE, verified.findViewById(R.id.card_verified).getVisibility());
+        verified.performClick();
+        AppDriver.idle();
+        assertTrue(app.follow() instanceof VerifiedMarksheetActivity);
+        assertTrue(AppDriver.dialogText().startsWith("Grades has been verified and cannot be edited again."));
+        report = list(R.id.recyclerview);
+        assertEquals("66% | Pass | 4.0 Students | 16% | Fail | 1.0 Students | 16% | Absent | 1.0 Students | 66%", texts(row(report, 1)));
+        row(report, 0).findViewById(R.id.btn_view_all).performClick();
+        AppDriver.idle();
+        assertTrue(app.follow() instanceof ViewAllRankingActivity);
+        assertEquals(5, ((RecyclerView) app.current.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals("Sujan Gurung | REG-2002 | 35.0 | 5", texts(row(app.current.findViewById(R.id.recyclerview), 4)));
+        assertEquals("Average score: 68.50", app.text(R.id.tv_avg_score));
+    }
+}

@@ -200,4 +200,91 @@ public class MarksJobsTest {
         assertEquals("Sujan Gurung | REG-2002 | 35.0 | 5", texts(row(app.current.findViewById(R.id.recyclerview), 4)));
         assertEquals("Average score: 68.50", app.text(R.id.tv_avg_score));
     }
+
+    @Test
+    public void managementEntersMarksForATeacher() {
+        app.login("9800000000", "admin123");
+        app.follow();
+        drawer(R.id.nav_marksheet);
+        app.click(R.id.card_normal_entry);
+        app.follow();
+        assertEquals("Second Terminal Exam", texts(row(list(R.id.recyclerview), 1)));
+        app.clickRow(R.id.recyclerview, 1);
+        app.follow();
+        list(R.id.recyclerview);
+        ((EditText) app.current.findViewById(R.id.et_query)).setText("hari");
+        AppDriver.idle();
+        RecyclerView teachers = app.current.findViewById(R.id.recyclerview);
+        assertEquals(2, teachers.getAdapter().getItemCount());
+        assertEquals("Hari Thapa", texts(row(teachers, 1)));
+        app.clickRow(R.id.recyclerview, 1);
+        Intent classSelect = app.nextStarted();
+        app.open(classSelect);
+        RecyclerView classes = list(R.id.recyclerview);
+        assertEquals(4, classes.getAdapter().getItemCount());
+        assertEquals("5 (A) | Science", texts(row(classes, 0)));
+        app.clickRow(R.id.recyclerview, 0);
+        app.follow();
+        ViewPager pager = marksPager();
+        assertEquals("Practical F.M : 25", app.text(R.id.tv_pfm));
+
+        page(pager, "Aarav Bhandari").findViewById(R.id.et_practical_marks).performClick();
+        AppDriver.idle();
+        assertEquals("Entered marks is greater than full marks!", error(pad("30")));
+        pad("DD8");
+        AppDriver.idleFor(500);
+        assertEquals(0, pager.getCurrentItem());
+        enter(pager, "Aarav Bhandari", R.id.et_theory_marks, "62");
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("PRACTICAL FAIL", ((TextView) page(pager, "Aarav Bhandari").findViewById(R.id.tv_practical_status)).getText().toString());
+
+        app.click(R.id.tv_save);
+        app.follow();
+        app.click(R.id.tv_save);
+        AppDriver.waitUntil(() -> "Grades has been assigned successfully.".equals(AppDriver.dialogText()));
+        tap(R.id.btn_ok);
+        tap(R.id.btn_cancel);
+        assertTrue(app.current.isFinishing());
+
+        // Saved, not verified: the row opens the marks again, as saved.
+        app.open(classSelect);
+        View saved = row(list(R.id.recyclerview), 0);
+        assertEquals(View.GONE, saved.findViewById(R.id.card_verified).getVisibility());
+        saved.performClick();
+        AppDriver.idle();
+        assertTrue(app.follow() instanceof MarksAssignActivity);
+        pager = marksPager();
+        View aarav = page(pager, "Aarav Bhandari");
+        assertEquals("62.0", ((TextView) aarav.findViewById(R.id.et_theory_marks)).getText().toString());
+        assertEquals("8.0", ((TextView) aarav.findViewById(R.id.et_practical_marks)).getText().toString());
+    }
+
+    @Test
+    public void parentSeesTheMarksOnceVerified() throws Exception {
+        app.login("9800000001", "teacher123");
+        ApiService api = AppController.get(app.follow()).getService();
+        String marks = "[{\"studentid\":\"2002\",\"ispresent\":\"Y\",\"obtaintmarks\":35.5}]";
+        assertTrue(api.saveStudentMarks(marks, "5", "3", "501", "1", "P").execute().isSuccessful());
+        assertTrue(api.verifyStudentMarks("", "5", "3", "1", "501").execute().isSuccessful());
+
+        SharedPrefsHelper.clearAll(AppDriver.app());
+        app.login("9822222222", "parent123");
+        Activity landing = app.follow();
+        ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(4).select();
+        AppDriver.idle();
+        TabLayout exams = landing.findViewById(R.id.tab_days);
+        AppDriver.waitUntil(() -> exams.getTabCount() > 0);
+        assertEquals(2, exams.getTabCount());
+        assertEquals("Third Terminal Exam", exams.getTabAt(1).getText().toString());
+        exams.getTabAt(1).select();
+        AppDriver.idle();
+        Fragment marksheet = null;
+        for (Fragment f : ((FragmentActivity) landing).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MarksheetFragment) marksheet = f.getChildFragmentManager().getFragments().get(1);
+        }
+        RecyclerView sheet = marksheet.getView().findViewById(R.id.parentMarksheetRecycler);
+        AppDriver.waitUntil(() -> sheet.getAdapter() != null);
+        assertTrue(texts(row(sheet, 0)).contains("35.50%"));
+        assertEquals("English | - | 35.5 | 35.5", texts(row(sheet, 1)));
+    }
 }

@@ -10,15 +10,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.jalvivio.schoolapp.AppDriver;
 import com.jalvivio.schoolapp.R;
 import com.jalvivio.schoolapp.teacher.marksheetassign.markassign.objects.StudentList;
 import com.jalvivio.schoolapp.teacher.marksheetassign.marksreport.MarksReportActivity;
+import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.VerifiedMarksheetActivity;
 import com.jalvivio.schoolapp.teacher.teacherhomework.createhomework.fragments.classselection.ClassSubjectObject;
 import com.jalvivio.schoolapp.utils.customdialogs.numberpickerdialog.NumberPickerDialog;
 import com.jalvivio.schoolapp.utils.customdialogs.numberpickerdialog.OnNumberPicked;
+import com.jalvivio.schoolapp.utils.customviews.CustomErrorView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The rules the marks rest on: full and pass marks on the pad, ranking and pass/fail/absent counts. */
+/** The rules the marks rest on: full and pass marks on the pad, ranking and pass/fail/absent counts; a refusal shown. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksRulesTest {
 
@@ -96,5 +99,20 @@ public class MarksRulesTest {
                 student("Chandra", 88.0, "Y", true), student("Dipa", 100.0, "Y", true));
         assertEquals("Dipa | 100.0 | Chandra | 88.0 | Asha | 40.0 | View all", texts(row(report, 0)));
         assertEquals("75% | Pass | 3.0 Students | 25% | Fail | 1.0 Students | 0% | Absent | 0.0 Students | 75%", texts(row(report, 1)));
+    }
+
+    @Test
+    public void verifiedMarksheetShowsTheServersRefusal() {
+        AppDriver app = new AppDriver().startServer();
+        try {
+            Intent intent = new Intent(AppDriver.app(), VerifiedMarksheetActivity.class);
+            intent.putExtra("exam_id", "1");
+            intent.putExtra("classobject", ENGLISH_5A);
+            CustomErrorView error = app.open(intent).findViewById(R.id.error_view);
+            AppDriver.waitUntil(() -> error.getVisibility() == View.VISIBLE);
+            assertEquals("Your session has expired. Please log in again.", error.message.getText().toString());
+        } finally {
+            app.stop();
+        }
     }
 }

@@ -166,6 +166,7 @@ public class VerifiedMarksheetActivity extends BaseActivity implements VerifiedM
         loader.setVisibility(View.GONE);
         swiper.setRefreshing(false);
         error_view.setVisibility(View.VISIBLE);
+        error_view.setImage(image_name, message, true);
         error_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,7 +25,6 @@ import com.jalvivio.schoolapp.teacher.marksheetassign.markassign.MarksAssignActi
 import com.jalvivio.schoolapp.teacher.marksheetassign.marksreport.MarksReportActivity;
 import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.VerifiedMarksheetActivity;
 import com.jalvivio.schoolapp.teacher.marksheetassign.verifiedmarksheet.ViewAllRankingActivity;
-import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,36 +112,24 @@ public class MarksJobsTest {
         return list;
     }
 
-    void drawer(int item) {
-        NavigationView drawer = app.current.findViewById(R.id.nav_view);
-        drawer.getMenu().performIdentifierAction(item, 0);
-        AppDriver.idle();
-        app.follow();
-    }
-
     ViewPager marksPager() {
         ViewPager pager = app.current.findViewById(R.id.viewpager);
         AppDriver.waitUntil(() -> pager.getAdapter().getCount() > 0);
         return pager;
     }
 
-    static void tap(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        AppDriver.idle();
-    }
-
     @Test
     public void teacherEntersSavesAndVerifiesMarks() {
-        app.login("9800000001", "teacher123");
+        app.landing("9800000001", "teacher123");
+        app.drawer(R.id.nav_marksheet);
         app.follow();
-        drawer(R.id.nav_marksheet);
         assertEquals("Third Terminal Exam", texts(row(list(R.id.recyclerview), 2)));
         app.clickRow(R.id.recyclerview, 2);
         Intent classSelect = app.nextStarted();
         app.open(classSelect);
         assertEquals("5 (A) | English", texts(row(list(R.id.recyclerview), 0)));
         app.clickRow(R.id.recyclerview, 0);
-        app.follow();
+        Activity marks = app.follow();
         ViewPager pager = marksPager();
         assertEquals("English (5 A)", app.text(R.id.tv_subjectname));
         assertEquals("Theory F.M : 100", app.text(R.id.tv_tfm));
@@ -178,11 +164,12 @@ public class MarksJobsTest {
         assertEquals("66% | Pass | 4.0 Students | 16% | Fail | 1.0 Students | 16% | Absent | 1.0 Students | 66%", texts(row(report, 1)));
         app.click(R.id.tv_save);
         AppDriver.waitUntil(() -> "Grades has been assigned successfully.".equals(AppDriver.dialogText()));
-        tap(R.id.btn_ok);
-        tap(R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_ok);
         AppDriver.waitUntil(() -> "Grades has been verified successfully".equals(AppDriver.dialogText()));
-        tap(R.id.btn_ok);
-        assertTrue(app.current.isFinishing());
+        AppDriver.clickDialog(R.id.btn_ok);
+        app.returnTo(marks);
+        assertTrue(marks.isFinishing());
 
         app.open(classSelect);
         View verified = row(list(R.id.recyclerview), 0);
@@ -203,9 +190,9 @@ public class MarksJobsTest {
 
     @Test
     public void managementEntersMarksForATeacher() {
-        app.login("9800000000", "admin123");
+        app.landing("9800000000", "admin123");
+        app.drawer(R.id.nav_marksheet);
         app.follow();
-        drawer(R.id.nav_marksheet);
         app.click(R.id.card_normal_entry);
         app.follow();
         assertEquals("Second Terminal Exam", texts(row(list(R.id.recyclerview), 1)));
@@ -224,7 +211,7 @@ public class MarksJobsTest {
         assertEquals(4, classes.getAdapter().getItemCount());
         assertEquals("5 (A) | Science", texts(row(classes, 0)));
         app.clickRow(R.id.recyclerview, 0);
-        app.follow();
+        Activity marks = app.follow();
         ViewPager pager = marksPager();
         assertEquals("Practical F.M : 25", app.text(R.id.tv_pfm));
 
@@ -242,9 +229,10 @@ public class MarksJobsTest {
         app.follow();
         app.click(R.id.tv_save);
         AppDriver.waitUntil(() -> "Grades has been assigned successfully.".equals(AppDriver.dialogText()));
-        tap(R.id.btn_ok);
-        tap(R.id.btn_cancel);
-        assertTrue(app.current.isFinishing());
+        AppDriver.clickDialog(R.id.btn_ok);
+        AppDriver.clickDialog(R.id.btn_cancel);
+        app.returnTo(marks);
+        assertTrue(marks.isFinishing());
 
         // Saved, not verified: the row opens the marks again, as saved.
         app.open(classSelect);
@@ -261,15 +249,12 @@ public class MarksJobsTest {
 
     @Test
     public void parentSeesTheMarksOnceVerified() throws Exception {
-        app.login("9800000001", "teacher123");
-        ApiService api = AppController.get(app.follow()).getService();
+        ApiService api = AppController.get(app.landing("9800000001", "teacher123")).getService();
         String marks = "[{\"studentid\":\"2002\",\"ispresent\":\"Y\",\"obtaintmarks\":35.5}]";
         assertTrue(api.saveStudentMarks(marks, "5", "3", "501", "1", "P").execute().isSuccessful());
         assertTrue(api.verifyStudentMarks("", "5", "3", "1", "501").execute().isSuccessful());
 
-        SharedPrefsHelper.clearAll(AppDriver.app());
-        app.login("9822222222", "parent123");
-        Activity landing = app.follow();
+        Activity landing = app.landing("9822222222", "parent123");
         ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(4).select();
         AppDriver.idle();
         TabLayout exams = landing.findViewById(R.id.tab_days);

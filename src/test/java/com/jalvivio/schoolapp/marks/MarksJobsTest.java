@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -125,8 +124,7 @@ public class MarksJobsTest {
         app.follow();
         assertEquals("Third Terminal Exam", texts(row(list(R.id.recyclerview), 2)));
         app.clickRow(R.id.recyclerview, 2);
-        Intent classSelect = app.nextStarted();
-        app.open(classSelect);
+        Activity classSelect = app.follow();
         assertEquals("5 (A) | English", texts(row(list(R.id.recyclerview), 0)));
         app.clickRow(R.id.recyclerview, 0);
         Activity marks = app.follow();
@@ -171,7 +169,7 @@ public class MarksJobsTest {
         app.returnTo(marks);
         assertTrue(marks.isFinishing());
 
-        app.open(classSelect);
+        app.back(classSelect);
         View verified = row(list(R.id.recyclerview), 0);
         assertEquals(View.VISIBLE, verified.findViewById(R.id.card_verified).getVisibility());
         verified.performClick();
@@ -205,8 +203,7 @@ public class MarksJobsTest {
         assertEquals(2, teachers.getAdapter().getItemCount());
         assertEquals("Hari Thapa", texts(row(teachers, 1)));
         app.clickRow(R.id.recyclerview, 1);
-        Intent classSelect = app.nextStarted();
-        app.open(classSelect);
+        Activity classSelect = app.follow();
         RecyclerView classes = list(R.id.recyclerview);
         assertEquals(4, classes.getAdapter().getItemCount());
         assertEquals("5 (A) | Science", texts(row(classes, 0)));
@@ -234,8 +231,8 @@ public class MarksJobsTest {
         app.returnTo(marks);
         assertTrue(marks.isFinishing());
 
-        // Saved, not verified: the row opens the marks again, as saved.
-        app.open(classSelect);
+        // Back on the list: saved, not verified, so the row opens the marks again, as saved.
+        app.back(classSelect);
         View saved = row(list(R.id.recyclerview), 0);
         assertEquals(View.GONE, saved.findViewById(R.id.card_verified).getVisibility());
         saved.performClick();

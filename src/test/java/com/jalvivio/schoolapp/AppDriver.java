@@ -21,6 +21,8 @@ import com.jalvivio.schoolapp.utils.customdialogs.CustomProgressDialog;
 import com.jalvivio.schoolapp.stubserver.SchoolServer;
 import com.jalvivio.schoolapp.utils.SharedPrefsHelper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -200,6 +203,22 @@ public class AppDriver {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        allowTaps();
+    }
+
+    /**
+     * ButterKnife drops a tap while an earlier one's re-enable is still queued, in one static flag;
+     * a looper that a test leaves behind, or a view detached before it ran, would leave every
+     * later tap dropped. A user's next tap comes after the queue has run, so this sets it again.
+     */
+    private static void allowTaps() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void idleFor(long millis) {

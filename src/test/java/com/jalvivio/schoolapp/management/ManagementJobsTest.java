@@ -173,6 +173,8 @@ public class ManagementJobsTest {
         ((ViewPager) land.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.idle();
         View homework = fragment(land, ManagementHomeworkFragment.class).getView();
+        // Today's list first, as a user sees it before picking another date.
+        AppDriver.waitUntil(() -> homework.findViewById(R.id.loader).getVisibility() == View.GONE);
         homework.findViewById(R.id.layout_current).performClick();
         Intent picker = app.nextStarted();
         assertEquals(DatePickerActivity.class.getName(), picker.getComponent().getClassName());
@@ -364,7 +366,7 @@ public class ManagementJobsTest {
         app.click(R.id.tv_continue);
         Activity next = app.follow();
         if (person != null) {
-            assertTrue(next instanceof NoticeForParentSelectActivity);
+            assertTrue(String.valueOf(next), next instanceof NoticeForParentSelectActivity);
             RecyclerView list = next.findViewById(R.id.recyclerview);
             waitFor(list, person);
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -465,7 +467,11 @@ public class ManagementJobsTest {
     }
 
     private static void waitFor(View view, String text) {
-        AppDriver.waitUntil(() -> String.join("\n", texts(view)).contains(text));
+        try {
+            AppDriver.waitUntil(() -> String.join("\n", texts(view)).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(view), e);
+        }
     }
 
     /** The row of a list that shows the text, scrolled into view. */

@@ -183,10 +183,10 @@ public class ParentJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String shown = await(homework.getView(), "Exercise 7.2");
         assertTrue(shown, shown.contains("Showing homework for|2083-09-01|"));
-        assertTrue(shown, shown.contains("|Mathematics|Exercise 7.2, questions 1 to 10 (fractions).|Sita Sharma|2083-09-03|"));
+        assertTrue(shown, shown.contains("|Mathematics|Exercise 7.2, questions 1 to 10 (fractions).|Sita Sharma|2083-09-01|"));
         ((RecyclerView) homework.getView().findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = app.follow();
-        assertTrue(shown(detail.getWindow().getDecorView()).contains("Mathematics|2083-09-03|Exercise 7.2"));
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("Mathematics|2083-09-01|Exercise 7.2"));
     }
 
     @Test

@@ -200,6 +200,8 @@ public class TeacherHomeworkTest {
         row(tab.getView(), 0).performClick();
         Activity checker = app.follow();
         assertEquals("5 (A)", app.text(R.id.tv_classname));
+        RecyclerView students = checker.findViewById(R.id.recyclerview);
+        AppDriver.waitUntil(() -> students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
         // All done but the second student.
         app.click(R.id.img_context);
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_select_all).performClick();
@@ -213,8 +215,8 @@ public class TeacherHomeworkTest {
 
         app.back(landing);
         View due = row(page(SubmissionHomeworksFragment.class).getView(), 0);
-        int students = ((RecyclerView) checker.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
-        assertEquals((students - 1) + " / " + students + " has completed homework.", text(due, R.id.tv_hw_check_status));
+        int count = students.getAdapter().getItemCount();
+        assertEquals((count - 1) + " / " + count + " has completed homework.", text(due, R.id.tv_hw_check_status));
         assertEquals("Verified", text(due, R.id.btn_check_hw));
         due.findViewById(R.id.btn_check_hw).performClick();
         assertEquals("Homework has been verified and cannot be rechecked again", AppDriver.dialogText());

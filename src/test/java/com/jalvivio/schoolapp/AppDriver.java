@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -183,21 +185,31 @@ public class AppDriver {
 
     /** The texts the user sees on the current screen, in order, joined by " | ". */
     public String screenText() {
-        StringBuilder out = new StringBuilder();
-        collect(current.getWindow().getDecorView(), out);
-        return out.toString();
+        return followedBy(texts(current.getWindow().getDecorView()), " | ");
     }
 
     /** The texts of the dialog (or sheet) shown last, like screenText. */
     public static String dialogScreenText() {
+        return followedBy(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), " | ");
+    }
+
+    /** The texts shown in a view and the views under it that are visible, in screen order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** Each text followed by the separator. */
+    public static String followedBy(List<String> texts, String separator) {
         StringBuilder out = new StringBuilder();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        for (String t : texts) out.append(t).append(separator);
         return out.toString();
     }
 
-    private static void collect(View v, StringBuilder out) {
+    private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 

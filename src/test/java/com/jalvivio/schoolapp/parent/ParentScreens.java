@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -94,13 +92,7 @@ class ParentScreens {
 
     /** The texts shown in a view and its children, each followed by "|". */
     static String shown(View view) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return "";
-        StringBuilder b = new StringBuilder();
-        if (view instanceof TextView && ((TextView) view).length() > 0) b.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(shown(((ViewGroup) view).getChildAt(i)));
-        }
-        return b.toString();
+        return view == null ? "" : AppDriver.followedBy(AppDriver.texts(view), "|");
     }
 
     /** Waits until the view shows the text (server replies come in on the main looper), and gives what it shows. */

@@ -75,8 +75,8 @@ public class SwitchLanguageActivity extends BaseActivity {
     private void applyCondition() {
 
         Intent i;
-        // "s" opens the management landing, "p" the parent landing and "t" the teacher landing.
-        // Any other value starts nothing and leaves this screen open.
+        // "s" opens the management landing, "p" and "c" (student) the parent landing and "t" the
+        // teacher landing.
         switch (getPref(SharedKeys.CurrentUserType)) {
             case "s":
                 i = new Intent(getActivityContext(), ManagementLandingActivity.class);
@@ -87,6 +87,7 @@ public class SwitchLanguageActivity extends BaseActivity {
                 finish();
                 break;
             case "p":
+            case "c":
                 i = new Intent(getActivityContext(), ParentLandingActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);

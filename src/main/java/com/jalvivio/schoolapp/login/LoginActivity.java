@@ -76,12 +76,12 @@ public class LoginActivity extends BaseActivity implements LoginContractor.View 
         presenter=new LoginPresenter(this,this);
 
         Log.d("checker",  "activityCreated: "+getPref(SharedKeys.HasLoggedIn));
-        // "y" is written only by the three login-success callbacks below. If the stored user type
-        // is not "p", "t" or "s", no case matches and the login screen stays, without fetching a
-        // token.
+        // "y" is written only by the login-success callbacks below. A student ("c") lands where a
+        // parent ("p") does.
         if (getPref(SharedKeys.HasLoggedIn).equals("y")){
             switch (getPref(SharedKeys.CurrentUserType)){
                 case "p":
+                case "c":
                     startActivity(new Intent(getApplicationContext(),ParentLandingActivity.class));
                     // Finishing here means Back from the landing screen does not return to login.
                     finish();

@@ -65,4 +65,13 @@ public class SwitchLanguageTest {
         assertTrue(app.follow() instanceof LoginActivity);
         assertEquals(NepaliLanguage.login, app.text(R.id.btn_login));
     }
+
+    @Test
+    public void studentReturnsToTheLandingScreen() {
+        app.landing("9844444444", "student123");
+        SwitchLanguageActivity languages = app.open(SwitchLanguageActivity.class);
+        app.click(R.id.layout_english);
+        assertTrue(app.follow() instanceof ParentLandingActivity);
+        assertTrue(languages.isFinishing());
+    }
 }

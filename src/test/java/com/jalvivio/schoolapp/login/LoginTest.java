@@ -124,6 +124,10 @@ public class LoginTest {
         AppDriver.pref(SharedKeys.CurrentUserType, "s");
         app.open(LoginActivity.class);
         assertEquals(ManagementLandingActivity.class.getName(), started());
+        // A student lands where a parent does.
+        AppDriver.pref(SharedKeys.CurrentUserType, "c");
+        assertTrue(app.open(LoginActivity.class).isFinishing());
+        assertEquals(ParentLandingActivity.class.getName(), started());
     }
 
     @Test

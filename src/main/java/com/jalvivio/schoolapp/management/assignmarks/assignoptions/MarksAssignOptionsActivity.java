@@ -17,7 +17,7 @@ import com.jalvivio.schoolapp.utils.customdialogs.OkDialog;
 public class MarksAssignOptionsActivity extends BaseActivity {
     @Override
     protected void activityCreated() {
-        pageTitle("",true);
+        pageTitle("Marks Entry",true);
     }
 
     @OnClick(R.id.card_normal_entry)

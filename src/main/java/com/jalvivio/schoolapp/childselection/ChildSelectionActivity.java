@@ -169,6 +169,8 @@ public class ChildSelectionActivity extends BaseActivity implements ChildSelecti
 
     @OnClick(R.id.btn_ok)
     public void selectChild() {
+        if (mlist.isEmpty())
+            return;
         setPref(SharedKeys.HasLoggedIn, "y");
         saveStudentProfile(mlist.get(current_pos));
 

@@ -62,6 +62,9 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
      */
     boolean requestOnProgress = false;
 
+    // Month key of the load currently in flight.
+    String requestedDate = "";
+
     @Override
     protected void activityCreated() {
 
@@ -155,7 +158,8 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
     String cdate = "";
 
     public void requestData() {
-        // While a request is pending, further calls are ignored, not queued.
+        // While a request is pending, further calls are ignored; its reply loads the month in
+        // view if that changed meanwhile.
         if (!requestOnProgress) {
             recyclerView.setVisibility(View.GONE);
             errorView.setVisibility(View.GONE);
@@ -173,6 +177,7 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    requestedDate = selected_date;
                     presenter.requestData(selected_date);
                 }
             }, 1000);
@@ -191,6 +196,11 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
         loader.setVisibility(View.GONE);
         CustomProgressDialog.dismissDialog();
         requestOnProgress = false;
+        // The month in view changed while this load ran, so load that month instead.
+        if (!selected_date.equals(requestedDate)) {
+            requestData();
+            return;
+        }
         // The list is refilled in place because the adapter holds this same instance.
         mlist.clear();
         mlist.addAll(response);
@@ -200,7 +210,7 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
     }
 
     private void addToCalendar() {
-
+        events.clear();
 
         for (int i = 0; i < mlist.size(); i++) {
             // Type names are compared lower-cased. "exam" and "examination" share one icon, and
@@ -248,6 +258,10 @@ public class EventsActivity extends BaseActivity implements EventsContractor.Vie
         loader.setVisibility(View.GONE);
         CustomProgressDialog.dismissDialog();
         requestOnProgress = false;
+        if (!selected_date.equals(requestedDate)) {
+            requestData();
+            return;
+        }
         new OkDialog(msg, getActivityContext());
 
     }

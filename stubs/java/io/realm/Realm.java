@@ -1,8 +1,8 @@
 // Stand-in for io.realm.Realm (Realm is on Maven Central but cannot run under Robolectric: its
 // native libraries are Android builds only). This one keeps the objects in memory, shared by the
 // whole process and lost when it ends, and offers just the calls the app makes: init,
-// getDefaultInstance, where(..).equalTo(..).findAll(), and executeTransactionAsync with
-// copyToRealmOrUpdate inside the transaction.
+// getDefaultInstance, where(..).equalTo(..).findAll(), executeTransactionAsync with
+// copyToRealmOrUpdate inside the transaction, and close.
 package io.realm;
 
 import android.content.Context;
@@ -75,6 +75,12 @@ public class Realm {
 
     public static Realm getDefaultInstance() {
         return new Realm();
+    }
+
+    /**
+     * Ends the use of this instance. The objects live in the shared store, so nothing is released.
+     */
+    public void close() {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -81,7 +81,7 @@ public class EventsPresenter implements EventsContractor.Presenter {
                 // The copies carry the year-month key as their last argument.
                 event_realm.add(new SchoolEventsObject(event.getEventtitle(), event.getEventdatebs(), event.getDescription(), event.getEventtypename(), eventdate));
             }
-            Realm realm = Realm.getDefaultInstance();
+            final Realm realm = Realm.getDefaultInstance();
             realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm bgRealm) {
@@ -93,11 +93,13 @@ public class EventsPresenter implements EventsContractor.Presenter {
                 @Override
                 public void onSuccess() {
                     Log.d("checker", "onSuccess: sucessfully added");
+                    realm.close();
                 }
             }, new Realm.Transaction.OnError() {
                 @Override
                 public void onError(Throwable error) {
                     Log.d("checker", "onError: failed to add in realm");
+                    realm.close();
                 }
             });
         } catch (Exception e) {

@@ -36,6 +36,10 @@ public class ManagementPresenter implements ManagementContractor.Presenter {
                         ResponseClass.ManagementHomeAttendanceResponse rsp = AppController.get(activity).getGson().fromJson(
                                 response.toString(), ResponseClass.ManagementHomeAttendanceResponse.class);
 
+                        if (rsp.getResponse().isEmpty()) {
+                            view.onError("No attendance data found");
+                            return;
+                        }
                         view.onSuccess(rsp.getResponse().get(0));
 
                     }

@@ -50,7 +50,7 @@ public class NoticeForParentFilter extends BottomSheetDialogFragment {
 
     @OnClick(R.id.layout_select_all)
     public void selectAll(){
-        presenter.selectAll();
+        if (presenter != null) presenter.selectAll();
         // After acting, the sheet removes itself through the host activity's fragment manager.
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
 
@@ -58,7 +58,7 @@ public class NoticeForParentFilter extends BottomSheetDialogFragment {
 
     @OnClick(R.id.layout_unselect_all)
     public void unSelectAll(){
-        presenter.unSelectAll();
+        if (presenter != null) presenter.unSelectAll();
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 }

@@ -119,6 +119,7 @@ public class NoticeForParentSelectActivity extends BaseActivity implements Notic
         this.studentObjects.clear();
         this.studentObjects.addAll(studentObjects);
         adapter.notifyDataSetChanged();
+        updateText();
         loader.setVisibility(View.GONE);
         recyclerview.setVisibility(View.VISIBLE);
         swiper.setRefreshing(false);

@@ -393,7 +393,8 @@ public class NoticeReceiverSelectionActivity extends BaseActivity implements Not
         String texttodisplay = "\u0915\u0915\u094d\u0937\u093e" +"  " + boldnepali +" "+unboldnepali;
         SpannableStringBuilder sb = new SpannableStringBuilder(texttodisplay);
         final StyleSpan bss = new StyleSpan(Typeface.BOLD);
-        sb.setSpan(bss, 0, unboldnepali.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int boldstart = texttodisplay.length() - unboldnepali.length() - 1 - boldnepali.length();
+        sb.setSpan(bss, boldstart, boldstart + boldnepali.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_detail.setText(sb);
     }
 

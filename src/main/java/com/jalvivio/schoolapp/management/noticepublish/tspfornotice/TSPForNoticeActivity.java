@@ -152,6 +152,7 @@ public class TSPForNoticeActivity extends BaseActivity implements TSPForNoticeCo
         // The list is changed in place because the adapter holds this same List instance.
         teacherListingObjects.addAll(teacherListingObjectList);
         adapter.notifyDataSetChanged();
+        updateText();
 
         loader.setVisibility(View.GONE);
         recyclerview.setVisibility(View.VISIBLE);

@@ -85,6 +85,14 @@ public class ReceivedFeedbackActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (img_filter == findViewById(R.id.img_filter)) {
+            img_filter = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back)
     @Override
     public void goBack() {

@@ -176,7 +176,9 @@ public class FeedbackListFilterFragment extends BottomSheetDialogFragment implem
         current_position = pos;
         mlist.get(pos).setStatus(true);
         adapter.notifyDataSetChanged();
-        forTeachersFeedbackPresenter.onFilterChange(mlist.get(pos).getName());
+        if (forTeachersFeedbackPresenter != null) {
+            forTeachersFeedbackPresenter.onFilterChange(mlist.get(pos).getName());
+        }
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 }

@@ -75,6 +75,8 @@ public class MultipleLoginSelectorPresenter implements MultipleLoginSelectorCont
                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.SectionIdAttendance, loginObject.getSettingObject().getAttendance().getSectionid());
                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.BatchId, loginObject.getSettingObject().getAttendance().getBatchid());
                             SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.TeachingMasterId, loginObject.getSettingObject().getAttendance().getTeachingmasterid());
+                        } else {
+                            SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.IsClassTeacher, "n");
                         }
                     } else {
                         SharedPrefsHelper.setSharedPreferences(activity, SharedKeys.IsClassTeacher, "n");

@@ -181,7 +181,13 @@ public class OrganizationProfileActivity extends BaseActivity implements Organiz
     public void openWebsite(){
         // The URI is parsed from the text shown on screen.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(tv_website.getText().toString()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(getActivityContext(),
+                    "Unable to open the website.",
+                    Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -58,6 +58,9 @@ public class AttendanceParentDetailActivity extends BaseActivity implements Atte
      */
     boolean requestOnProgress = false;
 
+    // Month key of the load currently in flight.
+    private String requestedDate = "";
+
     @Override
     public void activityCreated() {
 
@@ -95,6 +98,7 @@ public class AttendanceParentDetailActivity extends BaseActivity implements Atte
         if (!requestOnProgress) {
 
             requestOnProgress = true;
+            requestedDate = date;
             // Counters go back to zero while loading, so the earlier month's totals are not shown
             // under the new month name.
             setupAttendance("0", "0", "0");
@@ -162,6 +166,14 @@ public class AttendanceParentDetailActivity extends BaseActivity implements Atte
         Log.d("checker", "onDataResponse: here");
         CustomProgressDialog.dismissDialog();
 
+        // The month in view changed while this load ran, so load that month instead.
+        if (!date.equals(requestedDate)) {
+            requestEvents();
+            return;
+        }
+
+        events.clear();
+
         // Status "y", in any case, gets a tick. Every other status gets a cross.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getAttendancestatus().toLowerCase().equals("y")) {
@@ -191,6 +203,9 @@ public class AttendanceParentDetailActivity extends BaseActivity implements Atte
         // the load began.
         requestOnProgress = false;
         CustomProgressDialog.dismissDialog();
+        if (!date.equals(requestedDate)) {
+            requestEvents();
+        }
 
     }
 

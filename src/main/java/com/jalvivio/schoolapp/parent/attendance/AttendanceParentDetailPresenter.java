@@ -47,9 +47,9 @@ public class AttendanceParentDetailPresenter implements AttendanceParentDetailCo
                             // list throws, which lands in the catch below.
                             view.onDataResponse(finalObject.getResponse().getTodaystatus(), finalObject.getResponse().getMlist().get(0));
                         } catch (Exception e) {
-                            // Parse failures are only logged. Neither view callback runs in that
-                            // case.
+                            // Parse failures are logged and passed to the view as an error.
                             Log.d("checker", "OnSuccess: "+e.getMessage());
+                            view.onErrorResponse(String.valueOf(e.getMessage()));
                         }
                     }
 

@@ -146,7 +146,9 @@ public class DayFilterFragment extends BottomSheetDialogFragment implements DayF
     @OnClick(R.id.btn_ok)
     public void okPressed(){
         // Sends the selected title, e.g. "Monday", and then removes this sheet.
-        dayInterface.OnDaySelected(mlist.get(current_position).getTitle());
+        if (dayInterface != null) {
+            dayInterface.OnDaySelected(mlist.get(current_position).getTitle());
+        }
         getActivity().getSupportFragmentManager().beginTransaction().remove(me).commit();
     }
 }

@@ -82,7 +82,7 @@ public class ExamFilterFragment extends BottomSheetDialogFragment implements Exa
         setupViews();
         // Set before the request so that checkSelectedExam can mark the matching item once the
         // list arrives.
-        selected_exam_id = SharedKeys.ExamRoutineClassId;
+        selected_exam_id = SharedPrefsHelper.getSharedPreferences(getActivity(), SharedKeys.ExamId, "");
         requestData();
         return view;
     }
@@ -130,6 +130,7 @@ public class ExamFilterFragment extends BottomSheetDialogFragment implements Exa
             if (selected_exam_id.equals(mlist.get(i).getExamtypeid())) {
                 mlist.get(i).setSelected_status(true);
                 current_position = i;
+                selected_exam_name = mlist.get(i).getExamtypename();
             }
         }
         adapter.notifyDataSetChanged();

@@ -34,14 +34,15 @@ public class ParentAttendancePresenter implements ParentAttendanceContractor.Pre
         .set(AppController.get(activity).getService()
 
             .getAttendanceStudentSummary(Studentbatchid,StudentCLassID,StudentSectionId,thismonth,"dashboard",studentid)).start(new OnResponse() {
-      // Parsing runs inside a try block, so a body that does not match ResponseClass never reaches
-      // the view.
+      // Parsing runs inside a try block, so a body that does not match ResponseClass shows the
+      // same fixed text as a failed request.
       @Override public void OnSuccess(JsonObject data) {
         try {
           ResponseClass.AttendanceParentResponse mresponse =
               AppController.get(activity).getGson().fromJson(data.toString(), ResponseClass.AttendanceParentResponse.class);
           view.onAttendanceSummaryRespose(mresponse.getResponse());
         } catch (Exception e) {
+          view.onAttendanceSummaryError("Failed to load Attendance");
         }
       }
 

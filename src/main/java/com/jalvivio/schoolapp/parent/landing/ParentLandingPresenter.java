@@ -165,7 +165,7 @@ public class ParentLandingPresenter implements ParentLandingContractor.Presenter
 
                                         Intent intent = new Intent(activity, LoginActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                                         activity.startActivity(intent);
                                         // The landing activity is closed after the login screen
                                         // starts, so back does not return to it.

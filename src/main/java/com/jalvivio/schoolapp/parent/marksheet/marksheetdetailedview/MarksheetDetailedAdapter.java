@@ -46,6 +46,7 @@ public class MarksheetDetailedAdapter extends BaseAdapter<StudentMarks> {
                 .longClickViews(v)
                 .parentViewGroupToDisallowTouchEvents(parent)
                 .build();
+        v.setTag(R.id.dialoglinearlayout, peekAndPop);
         return new MarksheetDetailedMarksListView(v);
     }
 
@@ -54,6 +55,7 @@ public class MarksheetDetailedAdapter extends BaseAdapter<StudentMarks> {
         final MarksheetDetailedMarksListView mHolder = (MarksheetDetailedMarksListView) holder;
         final StudentMarks obj = mItemList.get(position);
         mHolder.setUpViews(obj,position,grade_type);
+        final PeekAndPop peekAndPop = (PeekAndPop) holder.itemView.getTag(R.id.dialoglinearlayout);
         View peekView = peekAndPop.getPeekView();
         peekAndPop.setOnLongHoldListener(new PeekAndPop.OnLongHoldListener() {
             @Override

@@ -253,6 +253,7 @@ public class TeacherProfileActivity extends BaseActivity {
         }
         else{
             editTxt.setText("Edit");
+            tv_edit.setVisibility(View.VISIBLE);
             hideEdits();
             showEdit = false;
         }

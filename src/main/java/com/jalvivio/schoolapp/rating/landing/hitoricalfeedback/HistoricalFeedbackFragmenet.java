@@ -69,9 +69,9 @@ public class HistoricalFeedbackFragmenet extends BaseFragment implements Histori
 
     private void requestData() {
         error_view.setVisibility(View.GONE);
-        // The list is hidden and the loader shown only while a swipe refresh is active. The first
-        // load and retry leave the list's visibility as it was.
-        if (swiper.isRefreshing()){
+        // The list is hidden and the loader shown only when no swipe refresh is active. A pull to
+        // refresh leaves the list visible and uses the swiper's own spinner.
+        if (!swiper.isRefreshing()){
             recyclerview.setVisibility(View.GONE);
             loader.setVisibility(View.VISIBLE);
         }

@@ -46,6 +46,7 @@ public class HistoricalFeedbackView extends RecyclerView.ViewHolder {
         }else {
             // Any type other than teacher shows the app's icon and name instead of the
             // recipient's.
+            Glide.with(view.getContext()).clear(img_card);
             img_card.setImageResource(R.mipmap.ic_launcher);
             tv_name.setText(R.string.app_name);
             tv_content.setText(feedback);

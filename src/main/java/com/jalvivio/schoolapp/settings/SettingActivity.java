@@ -125,7 +125,7 @@ public class SettingActivity extends BaseActivity {
 
                         Intent intent = new Intent(getActivityContext(), LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         getActivityContext().startActivity(intent);
                         // Finishes this screen so Back does not return to settings after logout.
                         getActivityContext().finish();

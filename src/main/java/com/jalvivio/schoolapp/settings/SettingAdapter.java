@@ -196,7 +196,7 @@ String usertype;
                                         SharedPrefsHelper.setSharedPreferences(a, SharedKeys.SelectedLanguage, AppController.current_language);
                                         Intent intent = new Intent(a, LoginActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         // Login opens and this screen finishes, so the settings
                                         // screen is no longer on the back stack.
                                         a.startActivity(intent);

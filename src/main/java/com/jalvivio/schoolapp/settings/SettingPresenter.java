@@ -42,6 +42,7 @@ public class SettingPresenter implements SettingContractor.Presenter {
         // Row arguments are id, title, subtitle, icon and type. The id drives the adapter's click
         // action. The type selects the layout: "0" header, "1" two labels, "2" one label, "3"
         // section label.
+        settingMenuList.clear();
         if(SharedPrefsHelper.getSharedPreferences(activity,SharedKeys.SelectedLanguage,"").equals("nepali")){
             String tapToSeeYourProfile = NepaliLanguage.tapToSeeYourProfile;
             settingMenuList.add(new SettingMenuObject("1", settingFullname, tapToSeeYourProfile, R.drawable.ic_student, "0"));
@@ -80,6 +81,7 @@ public class SettingPresenter implements SettingContractor.Presenter {
 
         // The parent menu uses ids 11 to 15 so the adapter can tell its rows apart from the main
         // menu's ids 1 to 8. Its header shows the stored student name.
+        parentSettingList.clear();
         if(SharedPrefsHelper.getSharedPreferences(activity,SharedKeys.SelectedLanguage,"").equals("nepali")){
             parentSettingList.add(new SettingMenuObject("11", studentname, NepaliLanguage.tapToSeeYourProfile, R.drawable.ic_student, "0"));
             parentSettingList.add(new SettingMenuObject("12", NepaliLanguage.settings, "", R.drawable.ic_student, "3"));

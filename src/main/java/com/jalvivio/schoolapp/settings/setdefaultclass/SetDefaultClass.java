@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -81,6 +82,8 @@ public class SetDefaultClass extends BaseActivity implements SetDefaultClassCont
     @Override
     public void onClassSectionListError(String message) {
         Log.d("checker","onClassSectionListError: " + message);
+        CustomProgressDialog.dismissDialog();
+        Toast.makeText(getActivityContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -104,6 +107,10 @@ public class SetDefaultClass extends BaseActivity implements SetDefaultClassCont
 
     @OnClick(R.id.tv_save)
     public void save(){
+        // Nothing to save before the list has arrived.
+        if (current_position >= defclasslist.size()) {
+            return;
+        }
         tv_save.setTextColor(ContextCompat.getColor(getActivityContext(),R.color.grey));
         CustomProgressDialog.showDialog("Please Wait", "Setting Defaults", getActivityContext());
         // Class id, section id and name are written together from the same row so they stay

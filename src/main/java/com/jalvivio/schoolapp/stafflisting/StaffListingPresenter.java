@@ -57,10 +57,10 @@ public class StaffListingPresenter implements StaffListingContractor.Presenter {
     public void filterList(String s) {
         refined_list.clear();
         // Matches the name or the mobile number, ignoring case. An empty query matches everyone
-        // and restores the full list, and a null mobile number only skips that check.
+        // and restores the full list, and a null name or mobile number only skips that check.
         for (int i=0;i<response_list.size();i++)
         {
-            if (response_list.get(i).getStaffname().toLowerCase().contains(s.toLowerCase()) || (response_list.get(i).getMobilenumber() != null && response_list.get(i).getMobilenumber().toLowerCase().contains(s.toLowerCase())))
+            if ((response_list.get(i).getStaffname() != null && response_list.get(i).getStaffname().toLowerCase().contains(s.toLowerCase())) || (response_list.get(i).getMobilenumber() != null && response_list.get(i).getMobilenumber().toLowerCase().contains(s.toLowerCase())))
             {
                 refined_list.add(response_list.get(i));
             }
@@ -80,19 +80,19 @@ public class StaffListingPresenter implements StaffListingContractor.Presenter {
         // each header shows the letter as written in its group's first name.
         for (int i = 0; i < response.size(); i++) {
             if (i == 0) {
-                final_list.add(new StaffObject(true,response.get(0).getStaffname().substring(0,1)));
+                final_list.add(new StaffObject(true,initial(response.get(0))));
                 final_list.add(response.get(0));
                 // changer holds the lowercase initial of the current group.
-                changer = response.get(0).getStaffname().substring(0, 1).toLowerCase();
+                changer = initial(response.get(0)).toLowerCase();
 
             } else {
 
-                if (changer.toLowerCase().equals(response.get(i).getStaffname().substring(0,1).toLowerCase())) {
+                if (changer.toLowerCase().equals(initial(response.get(i)).toLowerCase())) {
                     final_list.add(response.get(i));
                 } else {
-                    final_list.add(new StaffObject(true,response.get(i).getStaffname().substring(0,1)));
+                    final_list.add(new StaffObject(true,initial(response.get(i))));
                     final_list.add(response.get(i));
-                    changer = response.get(i).getStaffname().substring(0, 1).toLowerCase();
+                    changer = initial(response.get(i)).toLowerCase();
 
                 }
             }
@@ -100,5 +100,11 @@ public class StaffListingPresenter implements StaffListingContractor.Presenter {
         }
         view.onDataResponse(final_list);
 
+    }
+
+    // First character of the staff name, or an empty string when the name is missing or empty
+    private String initial(StaffObject staff) {
+        String name = staff.getStaffname();
+        return (name == null || name.isEmpty()) ? "" : name.substring(0, 1);
     }
 }

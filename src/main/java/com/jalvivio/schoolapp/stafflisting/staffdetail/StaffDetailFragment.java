@@ -144,7 +144,8 @@ public class StaffDetailFragment extends BottomSheetDialogFragment {
             // name starting with "K" shows "K".
             card_img.setVisibility(View.GONE);
             tv_first_letter.setVisibility(View.VISIBLE);
-            tv_first_letter.setText(obj.getStaffname().substring(0, 1));
+            tv_first_letter.setText(obj.getStaffname() != null && !obj.getStaffname().isEmpty()
+                    ? obj.getStaffname().substring(0, 1) : "");
         }
 
 
@@ -160,6 +161,9 @@ public class StaffDetailFragment extends BottomSheetDialogFragment {
     public void makeCall() {
         // ACTION_DIAL only opens the dialer with the number filled in. It places no call, so no
         // call permission is involved.
+        if (obj.getMobilenumber() == null) {
+            return;
+        }
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         // The number comes from the text on screen, not from obj, so it is whatever setupViews put
         // there.
@@ -169,6 +173,9 @@ public class StaffDetailFragment extends BottomSheetDialogFragment {
 
     @OnClick(R.id.img_email)
     public void sendEmail() {
+        if (obj.getEmail() == null) {
+            return;
+        }
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{tv_email.getText().toString()});

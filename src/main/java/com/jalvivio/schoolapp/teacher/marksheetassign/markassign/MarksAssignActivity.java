@@ -223,6 +223,7 @@ public class MarksAssignActivity extends BaseActivity implements MarksAssignCont
         this.studentLists.get(current_pos).setRecyclerViewSelected(true);
         this.studentLists.get(current_pos).setSeen(true);
         viewPagerAdapter.notifyDataSetChanged();
+        badapter.notifyDataSetChanged();
         tv_counter.setText("1" + " / " + this.studentLists.size());
 
 

@@ -96,15 +96,20 @@ public class MarksAssignViewPagerAdapter extends PagerAdapter {
         tv_rollno.setText("Roll no: " + mlist.get(position).getRegistrationnumber());
 
 
-        // A null theory mark means nothing was entered yet. Only the theory mark is checked; the
-        // practical mark is shown alongside it whenever theory exists.
+        // A null mark means nothing was entered yet. Theory and practical marks are checked
+        // separately.
         if (mlist.get(position).getObtaintmarks() != null) {
             et_theory_marks.setText(mlist.get(position).getObtaintmarks() + "");
-            et_practical_marks.setText(mlist.get(position).getObtainpmarks() + "");
         }
         else
         {
             et_theory_marks.setHint("Theory Marks");
+        }
+        if (mlist.get(position).getObtainpmarks() != null) {
+            et_practical_marks.setText(mlist.get(position).getObtainpmarks() + "");
+        }
+        else
+        {
             et_practical_marks.setHint("Practical Marks");
         }
 

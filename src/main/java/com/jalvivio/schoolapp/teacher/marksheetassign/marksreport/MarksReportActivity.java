@@ -50,6 +50,7 @@ public class MarksReportActivity extends BaseActivity implements MarksReportCont
      */
     String markmasterid = "";
     String exam_id;
+    Dialog verifyDialog;
 
     String verify_title = "Would you like to verify this marksheet?";
     String note1 = "1. Once the marksheet has been verified, marksheet cannot be assigned again.";
@@ -150,6 +151,7 @@ public class MarksReportActivity extends BaseActivity implements MarksReportCont
         final Dialog dialog = new Dialog(getActivityContext(), R.style.AppTheme_PopTheme);
         dialog.setContentView(R.layout.dialog_verify_attendance);
         dialog.setCancelable(false);
+        verifyDialog = dialog;
         final Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
         final Button btn_ok = (Button) dialog.findViewById(R.id.btn_ok);
         final TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
@@ -191,6 +193,8 @@ public class MarksReportActivity extends BaseActivity implements MarksReportCont
             @Override
             public void onOK() {
                 // The caller gets RESULT_OK both here and when verification is cancelled.
+                if (verifyDialog != null)
+                    verifyDialog.dismiss();
                 Intent returnIntent = new Intent();
                 setResult(RESULT_OK, returnIntent);
                 finish();

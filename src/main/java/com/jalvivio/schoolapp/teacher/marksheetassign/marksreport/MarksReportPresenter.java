@@ -35,6 +35,7 @@ public class MarksReportPresenter implements MarksReportContractor.Presenter {
         Gson g = AppController.get(activity).getGson();
         Log.d("checker ", "marksAnalysis:  "+g.toJson(studentLists));
         marksReportObjects.clear();
+        absent_count=0;pass_count=0;fail_count=0;
         // Students with null marks are left out of the ranking but are still counted in the
         // pass/fail/absent loop below.
         List<StudentList> ranklist=new ArrayList<>();

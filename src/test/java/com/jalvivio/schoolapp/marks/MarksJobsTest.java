@@ -148,7 +148,7 @@ public class MarksJobsTest {
         RecyclerView report = app.current.findViewById(R.id.recyclerview);
         assertEquals("Srijana Lama | REG-2006 | 90.0 | Aarav Bhandari | REG-2001 | 85.0 | Prakash Rai | REG-2003 | 72.5 | View all",
                 texts(row(report, 0)));
-        assertEquals("66% | Pass | 4.0 Students | 16% | Fail | 1.0 Students | 16% | Absent | 1.0 Students | 66%", texts(row(report, 1)));
+        assertEquals("66% | Pass | 4 Students | 16% | Fail | 1 Students | 16% | Absent | 1 Students | 66%", texts(row(report, 1)));
         app.click(R.id.tv_save);
         AppDriver.waitUntil(() -> "Grades has been assigned successfully.".equals(AppDriver.dialogText()));
         AppDriver.clickDialog(R.id.btn_ok);
@@ -166,7 +166,7 @@ public class MarksJobsTest {
         assertTrue(app.follow() instanceof VerifiedMarksheetActivity);
         assertTrue(AppDriver.dialogText().startsWith("Grades has been verified and cannot be edited again."));
         report = list(R.id.recyclerview);
-        assertEquals("66% | Pass | 4.0 Students | 16% | Fail | 1.0 Students | 16% | Absent | 1.0 Students | 66%", texts(row(report, 1)));
+        assertEquals("66% | Pass | 4 Students | 16% | Fail | 1 Students | 16% | Absent | 1 Students | 66%", texts(row(report, 1)));
         row(report, 0).findViewById(R.id.btn_view_all).performClick();
         AppDriver.idle();
         assertTrue(app.follow() instanceof ViewAllRankingActivity);

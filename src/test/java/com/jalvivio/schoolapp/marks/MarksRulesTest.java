@@ -93,12 +93,12 @@ public class MarksRulesTest {
         RecyclerView report = report(student("Asha", 40.0, "Y", true), student("Binod", 39.5, "Y", false),
                 student("Chandra", null, "N", true), student("Dipa", null, "Y", false));
         assertEquals(1, report.getAdapter().getItemCount());
-        assertEquals("25% | Pass | 1.0 Students | 50% | Fail | 2.0 Students | 25% | Absent | 1.0 Students | 25%", texts(row(report, 0)));
+        assertEquals("25% | Pass | 1 Students | 50% | Fail | 2 Students | 25% | Absent | 1 Students | 25%", texts(row(report, 0)));
 
         report = report(student("Asha", 40.0, "Y", true), student("Binod", 39.5, "Y", false),
                 student("Chandra", 88.0, "Y", true), student("Dipa", 100.0, "Y", true));
         assertEquals("Dipa | 100.0 | Chandra | 88.0 | Asha | 40.0 | View all", texts(row(report, 0)));
-        assertEquals("75% | Pass | 3.0 Students | 25% | Fail | 1.0 Students | 0% | Absent | 0.0 Students | 75%", texts(row(report, 1)));
+        assertEquals("75% | Pass | 3 Students | 25% | Fail | 1 Students | 0% | Absent | 0 Students | 75%", texts(row(report, 1)));
     }
 
     @Test

@@ -116,7 +116,7 @@ public class MarksResultSummaryView extends BaseRecyclerView {
             // The int cast truncates, so 1, 1 and 1 give 33% each, adding up to 99%. If all counts
             // are zero, the result is NaN and the cast yields 0.
             double percentage = (values[i] / total) * 100;
-            marksChartLabelObjects.add(new MarksChartLabelObject(summary_objects[i], String.valueOf(values[i]), colors[i], (int) percentage));
+            marksChartLabelObjects.add(new MarksChartLabelObject(summary_objects[i], String.valueOf((int) values[i]), colors[i], (int) percentage));
         }
 
         // This relies on pass being at index 0.

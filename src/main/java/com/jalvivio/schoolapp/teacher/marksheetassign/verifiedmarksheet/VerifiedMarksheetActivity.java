@@ -144,7 +144,7 @@ public class VerifiedMarksheetActivity extends BaseActivity implements VerifiedM
         // During a pull-to-refresh the old list stays on screen. Otherwise the list is hidden
         // until a response arrives.
         if (!swiper.isRefreshing()) {
-            loader.setVisibility(View.GONE);
+            loader.setVisibility(View.VISIBLE);
             recyclerview.setVisibility(View.GONE);
         }
         error_view.setVisibility(View.GONE);

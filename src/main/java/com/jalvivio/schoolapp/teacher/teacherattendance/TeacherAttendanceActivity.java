@@ -231,6 +231,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
     }
 
     Summary summaryResponse;
+    Dialog verifyDialog;
 
     @Override
     public void onSaveError(String message) {
@@ -241,6 +242,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
     public void showVerifyDialog(Summary response, String id) {
         Dialog dialog = new Dialog(getActivityContext(), R.style.AppTheme_PopTheme);
         dialog.setContentView(R.layout.dialog_verify_attendance);
+        verifyDialog = dialog;
         // Not cancelable, so the teacher must pick. Cancel returns the unverified summary; OK
         // starts verification.
         dialog.setCancelable(false);
@@ -286,6 +288,7 @@ public class TeacherAttendanceActivity extends BaseActivity implements TeacherAt
                         // The summary is marked verified locally with "Y" before it is returned
                         // under "response".
                         summaryResponse.setIsVerified("Y");
+                        verifyDialog.dismiss();
                         Intent intent_homework = new Intent();
                         intent_homework.putExtra("response", summaryResponse);
                         setResult(RESULT_OK, intent_homework);

@@ -94,7 +94,7 @@ public class TeacherAttendanceView  extends BaseRecyclerView implements TeacherH
 
         presenter = new TeacherHomePresenter(this, activity);
 
-        if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherSectionName, "") != null){
+        if (SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherSectionName, "").equals("")){
             tv_total_students.setText(SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherClassName, ""));
         }else {
             tv_total_students.setText(SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherClassName, "") + "(" + SharedPrefsHelper.getSharedPreferences(activity, SharedKeys.ClassTeacherSectionName, "") + ")");
@@ -138,6 +138,8 @@ public class TeacherAttendanceView  extends BaseRecyclerView implements TeacherH
 
     @Override
     public void onTeacherAttendanceSuccess(TeacherAttendanceObject object) {
+
+        attendance_verification_status = "Y".equals(object.getIsverified());
 
         if (SharedPrefsHelper.getSharedPreferences(activity,SharedKeys.SelectedLanguage,"").equals("nepali")){
             tv_attendance_status.setText(NepaliLanguage.attendanceIsAvailable);
@@ -198,8 +200,13 @@ public class TeacherAttendanceView  extends BaseRecyclerView implements TeacherH
         // Rows show zero counts. The percentages are whatever the fields last held, which is 0 if
         // no success has arrived yet.
         mlist.clear();
-        mlist.add(new ParentAttendanceObject("Present" , "0", R.color.active_color, String.valueOf((int) present_percent)));
-        mlist.add(new ParentAttendanceObject("Absent" , "0", R.color.inactive_color, String.valueOf((int) absent_percent)));
+        if (getPref(SharedKeys.SelectedLanguage).equals("nepali")){
+            mlist.add(new ParentAttendanceObject(NepaliLanguage.present, "0", R.color.active_color, String.valueOf((int) present_percent)));
+            mlist.add(new ParentAttendanceObject(NepaliLanguage.absent, "0", R.color.inactive_color, String.valueOf((int) absent_percent)));
+        }else {
+            mlist.add(new ParentAttendanceObject("Present" , "0", R.color.active_color, String.valueOf((int) present_percent)));
+            mlist.add(new ParentAttendanceObject("Absent" , "0", R.color.inactive_color, String.valueOf((int) absent_percent)));
+        }
         adapter.notifyDataSetChanged();
 
     }

@@ -87,6 +87,7 @@ public class TeacherHomeworkView extends RecyclerView.ViewHolder {
                 tv_student_fraction.setText("Homework not checked");
                 btn_status.setText("Check Homework");
             }
+            fitchart.setValue(0f);
             tv_percent.setText("0%");
             img_complete.setVisibility(View.GONE);
 

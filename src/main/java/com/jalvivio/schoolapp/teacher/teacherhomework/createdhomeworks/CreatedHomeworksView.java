@@ -37,9 +37,11 @@ public class CreatedHomeworksView extends RecyclerView.ViewHolder {
     public void setupViews(String classname,String sectionname,String subjectname,String submissiondate){
         tv_subjectname.setText(subjectname);
         // Class and section show as "5 (A)" for class "5" and section "A". With a null section
-        // this text view is not updated.
+        // only the class shows.
         if(sectionname!=null){
             tv_class_section.setText(classname+" ("+ sectionname+")");
+        }else{
+            tv_class_section.setText(classname);
         }
         tv_submission_date.setText(submissiondate);
     }

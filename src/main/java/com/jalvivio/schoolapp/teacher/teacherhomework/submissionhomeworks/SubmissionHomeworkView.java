@@ -63,7 +63,7 @@ public class SubmissionHomeworkView extends RecyclerView.ViewHolder {
     }
 
     public void checkVerification(String isverified){
-        // A null flag leaves the button text and tint as they were. Only "Y" counts as verified,
+        // A null flag shows "Check Homework". Only "Y" counts as verified,
         // and any other value shows "Check Homework".
         if(isverified!=null){
             if(isverified.equals("Y")){
@@ -73,6 +73,9 @@ public class SubmissionHomeworkView extends RecyclerView.ViewHolder {
                 btn_check_hw.setText("Check Homework");
                 btn_check_hw.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), R.color.active_color), PorterDuff.Mode.MULTIPLY);
             }
+        }else {
+            btn_check_hw.setText("Check Homework");
+            btn_check_hw.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), R.color.active_color), PorterDuff.Mode.MULTIPLY);
         }
     }
 

@@ -106,7 +106,7 @@ public class NumberPickerDialog implements NumberPickerContractor.View {
 
         if (tv_entered_values.getText().equals("0.0")) {
 
-             tv_entered_values.setText(title);
+             tv_entered_values.setText(title.equals(".") ? "0." : title);
 
         } else if (title.equals(".")) {
 

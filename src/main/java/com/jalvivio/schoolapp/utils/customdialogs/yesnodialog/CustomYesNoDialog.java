@@ -62,8 +62,10 @@ public class CustomYesNoDialog {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No only closes the dialog; the callback is not notified.
+                // No closes the dialog, then notifies the callback.
                 dialog.dismiss();
+                if (CustomYesNoDialog.this.onSelect != null)
+                    CustomYesNoDialog.this.onSelect.onNo();
             }
         });
 

@@ -32,6 +32,10 @@ public class ManagementAttendanceSummaryPresenter implements ManagementAttendanc
                 ResponseClass.ManagementHomeAttendanceResponse atdres = AppController.get(activity).getGson().fromJson(response.toString(), ResponseClass.ManagementHomeAttendanceResponse.class);
 
                 // Only the first record is passed to the view; any further entries are ignored.
+                if (atdres.getResponse().isEmpty()) {
+                    view.onError("No attendance data found");
+                    return;
+                }
                 view.onSuccess(atdres.getResponse().get(0));
             }
 

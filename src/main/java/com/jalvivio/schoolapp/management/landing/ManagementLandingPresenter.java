@@ -132,7 +132,7 @@ public class ManagementLandingPresenter implements ManagementLandingContractor.P
                                         // landing screen.
                                         Intent intent = new Intent(activity, LoginActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                         activity.startActivity(intent);
                                         activity.finish();

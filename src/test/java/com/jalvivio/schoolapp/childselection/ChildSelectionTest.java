@@ -53,11 +53,20 @@ public class ChildSelectionTest {
         AppDriver.waitUntil(() -> ((RecyclerView) choice.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
         app.clickRow(R.id.recyclerview, 0);
         app.click(R.id.btn_ok);
-        app.follow();
+        Activity landing = app.follow();
         assertEquals("Aarav Bhandari", ((TextView) drawerHeader().findViewById(R.id.tv_student_name)).getText().toString());
 
         app.open(ParentProfileActivity.class);
         assertEquals("Aarav Bhandari", app.text(R.id.tv_name));
         assertEquals("5 (A)", app.text(R.id.tv_class_section));
+
+        // With the server gone the list stays empty, and OK leaves the choice screen as it is.
+        app.back(landing);
+        app.server.stop();
+        drawerHeader().findViewById(R.id.btn_change_student).performClick();
+        Activity offline = app.follow();
+        AppDriver.waitUntil(() -> offline.findViewById(R.id.loader).getVisibility() == View.GONE);
+        app.click(R.id.btn_ok);
+        assertEquals(null, app.nextStarted());
     }
 }

@@ -52,6 +52,9 @@ public class LogoutTest {
 
         Intent next = app.nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // Login takes a new task in place of the one holding the signed-in screens.
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, next.getFlags() & newTask);
         assertEquals("", AppDriver.pref(SharedKeys.HasLoggedIn));
         assertEquals("", AppDriver.pref(SharedKeys.ApiToken));
         assertEquals("english", AppDriver.pref(SharedKeys.SelectedLanguage));

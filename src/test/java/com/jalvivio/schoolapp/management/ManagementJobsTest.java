@@ -52,6 +52,7 @@ import com.jalvivio.schoolapp.notice.NoticeActivity;
 import com.jalvivio.schoolapp.organizationprofile.OrganizationProfileActivity;
 import com.jalvivio.schoolapp.parent.accouting.AccoutingActivity;
 import com.jalvivio.schoolapp.parent.cctv.CctvActivity;
+import com.jalvivio.schoolapp.parent.examroutine.filter.ExamFilterFragment;
 import com.jalvivio.schoolapp.profile.management.ManagementProfileActivity;
 import com.jalvivio.schoolapp.settings.SettingActivity1;
 import com.jalvivio.schoolapp.stafflisting.StaffListingActivity;
@@ -112,6 +113,14 @@ public class ManagementJobsTest {
         AppDriver.idle();
         View ledger = fragment(land, LedgerFragment.class).getView();
         assertTrue(texts(ledger).contains("5 (A)"));
+        // The exam sheet marks the saved exam, and OK without a tap keeps it.
+        String exam = AppDriver.pref(SharedKeys.ExamId);
+        ledger.findViewById(R.id.layout_exam_filter).performClick();
+        ExamFilterFragment sheet = fragment(land, ExamFilterFragment.class);
+        waitFor(sheet.getView().findViewById(R.id.recyclerview), "Final Exam");
+        sheet.getView().findViewById(R.id.btn_ok).performClick();
+        AppDriver.idle();
+        assertEquals(exam, AppDriver.pref(SharedKeys.ExamId));
         ledger.findViewById(R.id.btn_view_ledger).performClick();
         AppDriver.waitUntil(app::peekStarted);
         Intent shown = app.nextStarted();

@@ -67,6 +67,7 @@ public class MarksRulesTest {
         assertEquals("Please enter obtained marks.", picked(activity, "D"));
         assertEquals("Please enter obtained marks.", picked(activity, "5D"));
         assertEquals("7.5 fail", picked(activity, "7.5."));
+        assertEquals("0.5 fail", picked(activity, ".5"));
     }
 
     private static StudentList student(String name, Double marks, String present, boolean pass) {

@@ -144,6 +144,14 @@ public class ParentJobsTest {
         assertEquals(R.drawable.ic_tick, mark(calendar, 27));
         assertEquals(R.drawable.ic_cross, mark(calendar, 28));
         assertEquals(0, mark(calendar, 29));
+
+        // On to Poush and back before Poush has loaded: Mangsir's totals come back under its name.
+        calendar.findViewById(R.id.next).performClick();
+        calendar.findViewById(R.id.previous).performClick();
+        AppDriver.waitUntil(() -> !CustomProgressDialog.dialog.isShowing());
+        assertEquals("Mangsir", app.text(R.id.tv_selected_month));
+        assertEquals("2|Present|1|Absent|3|Total|", shown(calendar.findViewById(R.id.view_present))
+                + shown(calendar.findViewById(R.id.view_absent)) + shown(calendar.findViewById(R.id.view_total)));
     }
 
     /** The picture on a day of the calendar's Mangsir page (0 for none). */

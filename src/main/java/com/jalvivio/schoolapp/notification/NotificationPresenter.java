@@ -33,8 +33,8 @@ public class NotificationPresenter implements NotificationContractor.Presenter {
             }
 
             @Override
-            public void OnError(String status, String message, int responceCode, int errorType) {
-                view.onNotificationError(status, errorType);
+            public void OnError(String message, String type, int responceCode, int errorType) {
+                view.onNotificationError(message, errorType);
             }
         });
 

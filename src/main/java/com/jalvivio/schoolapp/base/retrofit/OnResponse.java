@@ -3,11 +3,12 @@ package com.jalvivio.schoolapp.base.retrofit;
 import com.google.gson.JsonObject;
 
 /**
- * Receives either the JSON body or error text with two codes.
+ * Receives either the JSON body or the error text with its type ("D" answered without data, "N"
+ * no answer), the HTTP status and the error picture.
  */
 public interface OnResponse {
 
     public void OnSuccess(JsonObject response);
-    public void OnError(String title , String message , int statusCode , int requestCode);
+    public void OnError(String message , String type , int statusCode , int errorImage);
 
 }

@@ -43,13 +43,13 @@ public class ExamRoutinePresenter implements ExamRoutineContractor.Presenter {
                     }
 
                     @Override
-                    public void OnError(String mens, String type, int errorCode, int errorType) {
+                    public void OnError(String message, String type, int errorCode, int errorType) {
                         // Errors of type "D" show the exam icon. Other errors pass errorType on as
                         // the error view's type.
                         if(type.equals("D")){
-                            view.onErrorResponse(mens, R.drawable.ic_exam);
+                            view.onErrorResponse(message, R.drawable.ic_exam);
                         } else {
-                            view.onErrorResponse(mens, errorType);
+                            view.onErrorResponse(message, errorType);
                         }
                     }
                 });
@@ -75,12 +75,12 @@ public class ExamRoutinePresenter implements ExamRoutineContractor.Presenter {
                     }
 
                     @Override
-                    public void OnError(String mens, String type, int errorCode, int errorType) {
+                    public void OnError(String message, String type, int errorCode, int errorType) {
                         if(type.equals("D")){
-                            view.onExamListError(mens,R.drawable.ic_exam);
+                            view.onExamListError(message,R.drawable.ic_exam);
                         }
                         else {
-                            view.onExamListError(mens,errorType);
+                            view.onExamListError(message,errorType);
                         }
                     }
                 });

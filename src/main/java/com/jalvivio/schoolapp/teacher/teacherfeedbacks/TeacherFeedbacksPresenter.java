@@ -35,10 +35,9 @@ public class TeacherFeedbacksPresenter implements TeacherFeedbacksContractor.Pre
                     }
 
                     @Override
-                    public void OnError(String s, String s1, int i, int i1) {
-                        // Only the first string and the last integer reach the view, as the
-                        // message and the code.
-                        view.onResponseError(s,i1);
+                    public void OnError(String message, String type, int statusCode, int errorImage) {
+                        // Only the message and the error image reach the view.
+                        view.onResponseError(message,errorImage);
                     }
                 });
     }

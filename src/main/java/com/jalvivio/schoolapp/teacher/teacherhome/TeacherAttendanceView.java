@@ -183,7 +183,7 @@ public class TeacherAttendanceView  extends BaseRecyclerView implements TeacherH
     }
 
     @Override
-    public void onTeacherAttendanceError(String message, int code, boolean isVerified) {
+    public void onTeacherAttendanceError(String message, int code, boolean retryStatus) {
 
         tv_attendance_status.setText(message);
                 if (SharedPrefsHelper.getSharedPreferences(activity,SharedKeys.SelectedLanguage,"").equals("nepali")){

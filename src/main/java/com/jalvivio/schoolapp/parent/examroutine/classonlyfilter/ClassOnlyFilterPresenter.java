@@ -30,9 +30,9 @@ public class ClassOnlyFilterPresenter implements ClassOnlyFilterContractor.Prese
             }
 
             @Override
-            public void OnError(String title, String message, int SOS, int HIS) {
-                // Only the title and HIS reach the view. message and SOS are dropped.
-                view.onResponseError(title,HIS);
+            public void OnError(String title, String type, int statusCode, int errorImage) {
+                // Only the title and errorImage reach the view. type and statusCode are dropped.
+                view.onResponseError(title,errorImage);
             }
         });
     }

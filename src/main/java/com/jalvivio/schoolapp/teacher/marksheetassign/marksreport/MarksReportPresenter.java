@@ -94,7 +94,7 @@ public class MarksReportPresenter implements MarksReportContractor.Presenter {
             }
 
             @Override
-            public void OnError(String msg, String from, int pushback, int d) {
+            public void OnError(String msg, String type, int statusCode, int errorImage) {
                 view.onSaveError(msg);
             }
         });
@@ -110,7 +110,7 @@ public class MarksReportPresenter implements MarksReportContractor.Presenter {
             }
 
             @Override
-            public void OnError(String msg, String from, int pushback, int d) {
+            public void OnError(String msg, String type, int statusCode, int errorImage) {
                 view.onVerificationError(msg);
             }
         });

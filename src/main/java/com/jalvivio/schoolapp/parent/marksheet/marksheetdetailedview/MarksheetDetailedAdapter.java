@@ -25,7 +25,6 @@ import java.util.List;
  */
 public class MarksheetDetailedAdapter extends BaseAdapter<StudentMarks> {
     List<MarksObject> marklist = new ArrayList<>();
-    PeekAndPop peekAndPop;
     /**
      * "g" in any letter case selects grade strings; any other value shows numeric marks.
      */
@@ -41,7 +40,7 @@ public class MarksheetDetailedAdapter extends BaseAdapter<StudentMarks> {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_marksheet_detailed_marks1, parent, false);
         // Built per created row with that row as its long-click view; passing the parent stops the
         // list from taking touches while the peek is open.
-        peekAndPop = new PeekAndPop.Builder(a)
+        PeekAndPop peekAndPop = new PeekAndPop.Builder(a)
                 .peekLayout(R.layout.marksheetdetaildialog)
                 .longClickViews(v)
                 .parentViewGroupToDisallowTouchEvents(parent)

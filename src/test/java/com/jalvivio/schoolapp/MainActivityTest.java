@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C13: MainActivity opens with its title and back arrow. */
+/** MainActivity opens with its title and back arrow. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1: the launcher's first and second start. */
+/** The launcher's first and second start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C8: the landing screen's update check against the server's checkappversion. */
+/** The landing screen's update check against the server's checkappversion. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: choosing a child after login, then another one from the parent drawer's Switch Child. */
+/** Choosing a child after login, then another one from the parent drawer's Switch Child. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildSelectionTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C9: a push message becomes a notification whose tap opens the screen its type names. */
+/** A push message becomes a notification whose tap opens the screen its type names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C12: logout from each landing screen's drawer. */
+/** Logout from each landing screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

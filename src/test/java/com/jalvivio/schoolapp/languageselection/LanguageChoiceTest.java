@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2: the first language choice is saved and the texts that follow use it. */
+/** The first language choice is saved and the texts that follow use it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C7: switching to Nepali from the settings while signed in; logout keeps the language. */
+/** Switching to Nepali from the settings while signed in; logout keeps the language. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchLanguageTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** C3 and C4: login against the server stand-in, and the login presenter's branches. */
+/** Login against the server stand-in, and the login presenter's branches. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

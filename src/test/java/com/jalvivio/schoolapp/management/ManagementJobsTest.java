@@ -79,7 +79,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The management jobs (M1-M3, M5-M8), logged in as the school through the real login screen. */
+/** The management jobs, logged in as the school through the real login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementJobsTest {
 
@@ -91,7 +91,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m1LandingTabsRoutineLedgerAndDrawer() {
+    public void landingTabsRoutineLedgerAndDrawer() {
         ManagementLandingActivity land = landing();
         TabLayout tabs = land.findViewById(R.id.tabs);
         List<String> titles = new ArrayList<>();
@@ -128,7 +128,7 @@ public class ManagementJobsTest {
         assertTrue(shown.getStringExtra("ledger").contains("Aarav Bhandari"));
         app.open(shown);
 
-        // The drawer: 14 items; each but logout (C12) opens its screen.
+        // The drawer: 14 items; each but logout opens its screen.
         Menu menu = ((NavigationView) land.findViewById(R.id.nav_view)).getMenu();
         assertEquals(14, menu.size());
         Object[][] screens = {{R.id.nav_profile, ManagementProfileActivity.class}, {R.id.nav_notice, NoticeActivity.class},
@@ -148,7 +148,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m2SchoolAttendanceTodayThenPerClassThenStudents() throws Exception {
+    public void schoolAttendanceTodayThenPerClassThenStudents() throws Exception {
         ManagementLandingActivity land = landing();
         RecyclerView home = fragment(land, ManagementHomeFragment.class).getView().findViewById(R.id.recyclerview);
         View card = home.findViewHolderForAdapterPosition(1).itemView;
@@ -177,7 +177,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m3HomeworkCheckSummaryForADate() {
+    public void homeworkCheckSummaryForADate() {
         ManagementLandingActivity land = landing();
         ((ViewPager) land.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppDriver.idle();
@@ -194,7 +194,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m5EcaAndPortfolioTitleLists() {
+    public void ecaAndPortfolioTitleLists() {
         landing();
         app.open(ECAPortofolioOptionChooserActivity.class);
         app.click(R.id.tv_eca);
@@ -205,7 +205,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m6PublishToChosenTeachersOfAClass() {
+    public void publishToChosenTeachersOfAClass() {
         landing();
         Activity receivers = app.open(NoticeReceiverSelectionActivity.class);
         choose(receivers, R.id.spinner_audience, "Teacher");
@@ -254,7 +254,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m7FeedbackForSchoolAndForTeachersAcceptDecline() {
+    public void feedbackForSchoolAndForTeachersAcceptDecline() {
         landing();
         Activity feedbacks = app.open(ReceivedFeedbackActivity.class);
         View forSchool = fragment(feedbacks, ForSchoolFeedbackFragment.class).getView();
@@ -307,7 +307,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void m8TakeAttendanceOfAClassAndSeeItOnTheHomeSummary() {
+    public void takeAttendanceOfAClassAndSeeItOnTheHomeSummary() {
         ManagementLandingActivity land = landing();
         View card = fragment(land, ManagementHomeFragment.class).getView().findViewById(R.id.recyclerview);
         waitFor(card, "Attendance is available");

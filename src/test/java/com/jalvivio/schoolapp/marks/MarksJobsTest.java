@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T12 (teacher's marks), M4 (marks for a teacher) and P7 (the parent's marksheet of saved marks). */
+/** The teacher's marks, marks entered for a teacher by the school, and the parent's marksheet of saved marks. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksJobsTest {
 

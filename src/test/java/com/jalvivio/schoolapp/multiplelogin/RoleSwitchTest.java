@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: role switch from the management and the parent drawer. */
+/** Role switch from the management and the parent drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleSwitchTest {
 

@@ -60,7 +60,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * P1-P8: parents (9822222222, Sujan in 5 A; 9811111111, two children) and a student (9844444444,
+ * Parents (9822222222, Sujan in 5 A; 9811111111, two children) and a student (9844444444,
  * Prakash in 5 A, user type "c") on the parent screens, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p1LandingTabsDrawerAndIcons() {
+    public void landingTabsDrawerAndIcons() {
         ParentLandingActivity landing = landing(app, "9822222222", "parent123");
         TabLayout tabs = landing.findViewById(R.id.tabs);
         String[] titles = {"Home", "Homework", "Class Routine", "Exam Routine", "Marksheet"};
@@ -105,7 +105,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p2HomeDashboard() {
+    public void homeDashboard() {
         // Today the class teacher marks Sujan present and the maths teacher gives homework.
         app.startServer();
         String today = DateRoundOff.getTodayNepaliDate();
@@ -127,7 +127,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p3MonthlyAttendanceCalendar() {
+    public void monthlyAttendanceCalendar() {
         landing(app, "9822222222", "parent123");
         app.click(R.id.layout_attendance);
         Activity calendar = app.follow();
@@ -175,7 +175,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p4HomeworkByDateAndDetail() {
+    public void homeworkByDateAndDetail() {
         ParentLandingActivity landing = landing(app, "9822222222", "parent123");
         Fragment homework = page(landing.getWindow().getDecorView(), R.id.viewPager, 1);
         String today = DateRoundOff.getTodayNepaliDate();
@@ -198,7 +198,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p5ClassRoutinePerWeekdayWithEmptyDay() {
+    public void classRoutinePerWeekdayWithEmptyDay() {
         // A school where 5 (A) has no routine on Friday.
         ParentLandingActivity landing = landing(app, "9844444444", "student123", data -> {
             Iterator<JsonElement> it = data.getAsJsonArray("routines").iterator();
@@ -218,7 +218,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p6ExamRoutinePerExamType() {
+    public void examRoutinePerExamType() {
         ParentLandingActivity landing = landing(app, "9822222222", "parent123");
         View exams = tab(landing, 3);
         String first = await(page(exams, R.id.viewpager, 0).getView(), "Nepali");
@@ -229,7 +229,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p7MarksheetOfPublishedExam() {
+    public void marksheetOfPublishedExam() {
         // The parent of two children picks the first, Aarav (5 A).
         app.startServer();
         app.landing("9811111111", "parent123");
@@ -252,7 +252,7 @@ public class ParentJobsTest {
     }
 
     @Test
-    public void p8BusAccountsAndAppointmentsOpenWithTitles() {
+    public void busAccountsAndAppointmentsOpenWithTitles() {
         ParentLandingActivity landing = landing(app, "9844444444", "student123");
         Object[][] screens = {{R.id.nav_school_bus, "School Bus"}, {R.id.nav_account, "Accounts"}, {R.id.nav_appointment, "Appointments"}};
         for (Object[] screen : screens) {

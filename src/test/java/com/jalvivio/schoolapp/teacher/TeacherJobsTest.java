@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** T1..T7: the teacher's landing and daily jobs, logged in through the login screen. */
+/** The teacher's landing and daily jobs, logged in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherJobsTest {
 
@@ -88,7 +88,7 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void t1LandingTabsAndDrawerReachTheTeacherScreens() {
+    public void landingTabsAndDrawerReachTheTeacherScreens() {
         View roles = app.landing("9800000003", "teacher123").getWindow().getDecorView();
         assertTrue(texts(((RecyclerView) roles.findViewById(R.id.recyclerview)).getChildAt(0)).endsWith("Teacher"));
         tapRow(roles, R.id.recyclerview, 0);
@@ -134,7 +134,7 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void t2HomeShowsTodaysClassesNoticesAndTheClassTeachersAttendanceCard() {
+    public void homeShowsTodaysClassesNoticesAndTheClassTeachersAttendanceCard() {
         View home = home(login(CLASS_TEACHER));
         String shown = texts(home);
         assertTrue(shown, shown.contains("Class 5 (A)"));
@@ -146,14 +146,14 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void t2TeacherWhoIsNotAClassTeacherGetsNoAttendanceCard() {
+    public void teacherWhoIsNotAClassTeacherGetsNoAttendanceCard() {
         View home = home(login(TEACHER));
         assertFalse(home.findViewById(R.id.view_total).isShown() || home.findViewById(R.id.btn_attendance).isShown());
         assertTrue(texts(home), texts(home).contains("Mathematics"));
     }
 
     @Test
-    public void t3ViewMoreOpensTheWeeklyRoutineOnToday() {
+    public void viewMoreOpensTheWeeklyRoutineOnToday() {
         View home = home(login(TEACHER));
         RecyclerView list = home.findViewById(R.id.recycler_today_class);
         click(home.findViewById(R.id.tv_view_more));
@@ -191,7 +191,7 @@ public class TeacherJobsTest {
 
 
     @Test
-    public void t4TakeSaveVerifyThenViewTheVerifiedAttendance() {
+    public void takeSaveVerifyThenViewTheVerifiedAttendance() {
         TeacherLandingActivity landing = login(CLASS_TEACHER);
         View home = home(landing);
         TeacherAttendanceActivity screen = takeAttendance(home);
@@ -225,7 +225,7 @@ public class TeacherJobsTest {
 
     /** Refusals of the server (a session it has forgotten) while saving and verifying; cancelling verification. */
     @Test
-    public void t4SaveAndVerifyRefusalsKeepTheScreenAndCancelReturnsTheUnverifiedFigures() {
+    public void saveAndVerifyRefusalsKeepTheScreenAndCancelReturnsTheUnverifiedFigures() {
         TeacherLandingActivity landing = login(CLASS_TEACHER);
         View home = home(landing);
         TeacherAttendanceActivity screen = takeAttendance(home);
@@ -260,7 +260,7 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void t5ExamRoutinePerExamTypeWithTheClassFilter() {
+    public void examRoutinePerExamTypeWithTheClassFilter() {
         TeacherLandingActivity landing = login(TEACHER);
         View exams = page(landing.getWindow().getDecorView(), R.id.viewPager, 3).getView();
         AppDriver.waitUntil(() -> ((TabLayout) exams.findViewById(R.id.tab_exams)).getTabCount() == 4);
@@ -281,7 +281,7 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void t6FeedbackAboutTheTeacher() {
+    public void feedbackAboutTheTeacher() {
         login(CLASS_TEACHER);
         app.drawer(R.id.nav_my_feedbacks);
         Activity feedbacks = app.follow();
@@ -293,7 +293,7 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void t7AppointmentsOpensWithItsTitle() {
+    public void appointmentsOpensWithItsTitle() {
         login(TEACHER);
         app.drawer(R.id.nav_appointment);
         app.follow();

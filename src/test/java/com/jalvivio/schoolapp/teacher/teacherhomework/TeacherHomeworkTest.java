@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * T8-T11: a teacher's homework tab, checking, creating and editing, and the report. On a phone of
+ * A teacher's homework tab, checking, creating and editing, and the report. On a phone of
  * common size: the homework tab holds three lists.
  */
 @RunWith(RobolectricTestRunner.class)

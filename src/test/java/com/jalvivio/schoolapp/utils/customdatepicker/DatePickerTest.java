@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** C11: the Nepali date picker hands the picked BS day back to the homework screen that opened it. */
+/** The Nepali date picker hands the picked BS day back to the homework screen that opened it. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerTest {
 

@@ -63,16 +63,10 @@ public class SubmissionHomeworkView extends RecyclerView.ViewHolder {
     }
 
     public void checkVerification(String isverified){
-        // A null flag shows "Check Homework". Only "Y" counts as verified,
-        // and any other value shows "Check Homework".
-        if(isverified!=null){
-            if(isverified.equals("Y")){
-                btn_check_hw.setText("Verified");
-                btn_check_hw.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), android.R.color.holo_green_dark), PorterDuff.Mode.MULTIPLY);
-            }else {
-                btn_check_hw.setText("Check Homework");
-                btn_check_hw.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), R.color.active_color), PorterDuff.Mode.MULTIPLY);
-            }
+        // Only "Y" counts as verified; any other value, null included, shows "Check Homework".
+        if("Y".equals(isverified)){
+            btn_check_hw.setText("Verified");
+            btn_check_hw.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), android.R.color.holo_green_dark), PorterDuff.Mode.MULTIPLY);
         }else {
             btn_check_hw.setText("Check Homework");
             btn_check_hw.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), R.color.active_color), PorterDuff.Mode.MULTIPLY);

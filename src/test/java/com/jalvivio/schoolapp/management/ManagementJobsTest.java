@@ -1,5 +1,6 @@
 package com.jalvivio.schoolapp.management;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
@@ -27,6 +29,7 @@ import android.widget.TextView;
 
 import com.jalvivio.schoolapp.AppDriver;
 import com.jalvivio.schoolapp.R;
+import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.events.EventsActivity;
 import com.jalvivio.schoolapp.feedback.FeedbackActivity;
 import com.jalvivio.schoolapp.management.assignmarks.assignoptions.MarksAssignOptionsActivity;
@@ -74,7 +77,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -205,7 +211,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void publishToChosenTeachersOfAClass() {
+    public void publishToChosenTeachersOfAClass() throws Exception {
         landing();
         Activity receivers = app.open(NoticeReceiverSelectionActivity.class);
         choose(receivers, R.id.spinner_audience, "Teacher");
@@ -224,6 +230,15 @@ public class ManagementJobsTest {
         app.click(R.id.transition_container);
         Activity publish = app.follow();
         assertTrue(publish instanceof NoticePublishActivity);
+        // A picture picked from the gallery goes with the notice.
+        byte[] picture;
+        try (InputStream in = new URL("http://127.0.0.1:" + app.server.port() + "/media/picked.png").openStream()) {
+            picture = in.readAllBytes();
+        }
+        Uri picked = Uri.parse("content://gallery/picked.png");
+        shadowOf(publish.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(picture));
+        app.click(R.id.btn_addimage);
+        shadowOf(publish).receiveResult(app.nextStarted(), Activity.RESULT_OK, new Intent().setData(picked));
 
         app.click(R.id.tv_save);
         assertEquals("Please enter your title", AppDriver.dialogText());
@@ -235,6 +250,11 @@ public class ManagementJobsTest {
         AppDriver.waitUntil(() -> "Notice has been published.".equals(AppDriver.dialogText()));
 
         assertTrue(notices("9800000001", "teacher123").contains("Exam duty roster"));
+        String image = AppController.get(publish).getService().getNoticeList("").execute().body()
+                .getAsJsonArray("response").get(0).getAsJsonObject().get("image").getAsString();
+        try (InputStream in = new URL(image).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
         assertFalse(notices("9800000002", "teacher123").contains("Exam duty roster"));
     }
 

@@ -46,6 +46,8 @@ public class SchoolServer {
     /** One request: form fields (query, url-encoded, multipart or JSON body) and headers. */
     static final class Req {
         final Map<String, String> fields = new HashMap<>();
+        /** Multipart file parts (those with a filename), by part name. */
+        final Map<String, byte[]> files = new HashMap<>();
         Headers headers;
         String base;
 
@@ -120,7 +122,12 @@ public class SchoolServer {
             if (target.matches("^[a-zA-Z]+://.*")) target = target.replaceFirst("^[a-zA-Z]+://[^/]*", "");
             String path = URLDecoder.decode(target.split("[?#]", 2)[0], "UTF-8").replaceAll("^/+", "").replaceAll("/+$", "");
             if (path.startsWith("media/")) {
-                sendPng(ex, path.substring(6));
+                byte[] upload;
+                synchronized (store) {
+                    upload = store.uploads.get(path.substring(6));
+                }
+                if (upload != null) send(ex, upload);
+                else sendPng(ex, path.substring(6));
                 return;
             }
             int api = ("/" + path).indexOf("/api/v1/");
@@ -221,7 +228,7 @@ public class SchoolServer {
         byte[] body = readAll(ex.getRequestBody());
         String type = r.h("Content-Type").toLowerCase(Locale.US);
         if (type.startsWith("multipart/form-data")) {
-            multipart(body, r.h("Content-Type"), r.fields);
+            multipart(body, r.h("Content-Type"), r);
         } else if (type.startsWith("application/json") && body.length > 0) {
             JsonElement json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
@@ -252,10 +259,11 @@ public class SchoolServer {
     }
 
     /**
-     * multipart/form-data with text parts. Retrofit's Gson converter sends each String part as a
-     * JSON string ("\"Title\"", application/json); such values are decoded back to plain text.
+     * multipart/form-data. Retrofit's Gson converter sends each String part as a JSON string
+     * ("\"Title\"", application/json); such values are decoded back to plain text. A part with a
+     * filename keeps its bytes in r.files.
      */
-    private static void multipart(byte[] body, String contentType, Map<String, String> into) {
+    private static void multipart(byte[] body, String contentType, Req r) {
         String boundary = null;
         for (String p : contentType.split(";")) {
             p = p.trim();
@@ -271,6 +279,10 @@ public class SchoolServer {
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             if (!m.find()) continue;
+            if (head.contains("filename=")) {
+                r.files.put(m.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+                continue;
+            }
             value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             if (head.toLowerCase(Locale.US).contains("application/json")) {
                 try {
@@ -281,7 +293,7 @@ public class SchoolServer {
                     // keep the raw text
                 }
             }
-            into.put(m.group(1), value);
+            r.fields.put(m.group(1), value);
         }
     }
 
@@ -308,11 +320,14 @@ public class SchoolServer {
         chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
         chunk(png, "IDAT", idat.toByteArray());
         chunk(png, "IEND", new byte[0]);
-        byte[] out = png.toByteArray();
+        send(ex, png.toByteArray());
+    }
+
+    private static void send(HttpExchange ex, byte[] picture) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(200, picture.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
+            os.write(picture);
         }
     }
 

@@ -68,6 +68,8 @@ class Store {
 
     private final JsonObject data;
     private final Map<String, String> tokens = new HashMap<>();
+    /** Posted pictures, served under /media/ by name. */
+    final Map<String, byte[]> uploads = new HashMap<>();
 
     Store(String path) throws IOException {
         try (Reader reader = new InputStreamReader(Files.newInputStream(Paths.get(path)), StandardCharsets.UTF_8)) {
@@ -1529,6 +1531,11 @@ class Store {
             n.addProperty(kv[0], kv[1]);
         }
         if (!r.f("previousfile").trim().isEmpty()) n.addProperty("image", r.f("previousfile").trim());
+        if (r.files.containsKey("file")) {
+            String name = "upload" + (uploads.size() + 1);
+            uploads.put(name, r.files.get("file"));
+            n.addProperty("image", "media:" + name);
+        }
         return ok(obj("noticeid", s(n, "noticeid")), "Notice has been published.");
     }
 

@@ -2,6 +2,8 @@ package com.jalvivio.schoolapp.base.retrofit;
 
 import com.google.gson.JsonObject;
 
+import okhttp3.MultipartBody;
+
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -192,8 +194,8 @@ public interface ApiService {
                                             @Field("id") String id);
 
     /**
-     * Multipart rather than form-encoded, yet every part is a String and no file part is declared.
-     * Each String part passes through the request-body converter registered on the Retrofit
+     * Multipart: the picture, when there is one, is the file part; a null file is left out. Each
+     * String part passes through the request-body converter registered on the Retrofit
      * instance. Its encoding on the wire therefore depends on which converter factories that
      * instance has.
      */
@@ -208,7 +210,8 @@ public interface ApiService {
                                        @Part("noticeid") String noticeid,
                                        @Part("teachers") String teachers,
                                        @Part("students") String students,
-                                       @Part("datafrom") String datafrom);
+                                       @Part("datafrom") String datafrom,
+                                       @Part MultipartBody.Part file);
 
     /**
      * Posts to the same attendancesave endpoint as saveAttendanceManagement, which adds only

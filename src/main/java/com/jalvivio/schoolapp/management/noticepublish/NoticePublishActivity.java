@@ -149,10 +149,11 @@ public class NoticePublishActivity extends BaseActivity implements NoticePublish
         super.onActivityResult(requestCode, resultCode, data);
 
         // A cancelled pick or another request code leaves the preview as it was. The chosen Uri is
-        // only shown and is not kept in a field.
+        // shown and kept in file, which saveNotice sends with the notice.
         if (requestCode == selected_image && resultCode == RESULT_OK && data != null) {
             Uri choosenImage = data.getData();
             uploaded_image.setImageURI(choosenImage);
+            file = choosenImage.toString();
 
         }
     }

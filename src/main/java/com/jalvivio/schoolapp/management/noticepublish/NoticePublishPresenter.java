@@ -1,11 +1,20 @@
 package com.jalvivio.schoolapp.management.noticepublish;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.jalvivio.schoolapp.base.AppController;
 import com.jalvivio.schoolapp.base.retrofit.OnResponse;
 import com.jalvivio.schoolapp.base.retrofit.SetRequest;
 import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okio.Okio;
 
 /**
  * Sends a notice to the server and forwards the outcome to the view.
@@ -31,8 +40,19 @@ public class NoticePublishPresenter implements NoticePublishContractor.Presenter
         } else if (rolename.equals("Student") || rolename.equals("Parent")){
             student_ids = role_id_collection;
         }
-       // "App" is sent as the last argument on every call.
-       new SetRequest().get(activity).set(AppController.get(activity).getService().saveNotice(roleid, classid, sectionid, title, description, previousfile, noticeid, teacher_ids, student_ids, "App")).start(new OnResponse() {
+        // file is the picked picture's Uri; its bytes go as the "file" part.
+        MultipartBody.Part picture = null;
+        if (file != null) {
+            try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(file))) {
+                picture = MultipartBody.Part.createFormData("file", Uri.parse(file).getLastPathSegment(),
+                        RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray()));
+            } catch (IOException e) {
+                view.onNoticePublishError("The picture could not be read.");
+                return;
+            }
+        }
+       // "App" is sent as the datafrom argument on every call.
+       new SetRequest().get(activity).set(AppController.get(activity).getService().saveNotice(roleid, classid, sectionid, title, description, previousfile, noticeid, teacher_ids, student_ids, "App", picture)).start(new OnResponse() {
            @Override
            public void OnSuccess(JsonObject object) {
                // The view always gets this fixed text; the response body is not read.

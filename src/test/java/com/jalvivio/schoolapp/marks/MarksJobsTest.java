@@ -231,6 +231,11 @@ public class MarksJobsTest {
         View aarav = page(pager, "Aarav Bhandari");
         assertEquals("62.0", ((TextView) aarav.findViewById(R.id.et_theory_marks)).getText().toString());
         assertEquals("8.0", ((TextView) aarav.findViewById(R.id.et_practical_marks)).getText().toString());
+
+        // Back asks first; Yes leaves the marks.
+        app.click(R.id.iv_back);
+        AppDriver.clickDialog(R.id.tv_yes);
+        assertTrue(app.current.isFinishing());
     }
 
     @Test

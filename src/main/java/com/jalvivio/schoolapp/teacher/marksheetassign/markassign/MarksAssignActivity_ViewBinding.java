@@ -71,7 +71,7 @@ public class MarksAssignActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.layout_counter = Utils.findRequiredViewAsType(source, R.id.layout_counter, "field 'layout_counter'", RelativeLayout.class);
     // The back image has no field. Only its listener is bound, and backView keeps the view so
     // unbind() can detach it.
-    view = Utils.findRequiredView(source, R.id.toolbar_img_back, "method 'goBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

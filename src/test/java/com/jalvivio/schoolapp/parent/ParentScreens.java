@@ -81,6 +81,8 @@ class ParentScreens {
     /** Turns a pager (the landing's tabs, or a tab's own tabs) to a page and gives that page. */
     static Fragment page(View root, int pagerId, int position) {
         ViewPager pager = root.findViewById(pagerId);
+        // A tab's own pager gets its adapter once the server's list arrives.
+        AppDriver.waitUntil(() -> pager.getAdapter() != null);
         pager.setCurrentItem(position);
         AppDriver.idle();
         return ((SectionsPageAdapter) pager.getAdapter()).getItem(position);

@@ -43,8 +43,9 @@ public class NoticePublishPresenter implements NoticePublishContractor.Presenter
         // file is the picked picture's Uri; its bytes go as the "file" part.
         MultipartBody.Part picture = null;
         if (file != null) {
-            try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(file))) {
-                picture = MultipartBody.Part.createFormData("file", Uri.parse(file).getLastPathSegment(),
+            Uri uri = Uri.parse(file);
+            try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                picture = MultipartBody.Part.createFormData("file", uri.getLastPathSegment(),
                         RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray()));
             } catch (IOException e) {
                 view.onNoticePublishError("The picture could not be read.");
